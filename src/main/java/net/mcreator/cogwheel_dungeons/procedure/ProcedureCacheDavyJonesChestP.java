@@ -1,0 +1,140 @@
+package net.mcreator.cogwheel_dungeons.procedure;
+
+import net.mcreator.cogwheel_dungeons.ElementsCogwheelDungeons;
+import net.mcreator.cogwheel_dungeons.block.BlockWoodenCrate;
+import net.mcreator.cogwheel_dungeons.item.ItemBrassIngot;
+import net.mcreator.cogwheel_dungeons.item.ItemCacheDavyJonesChest;
+import net.mcreator.cogwheel_dungeons.item.ItemCopperIngot;
+import net.mcreator.cogwheel_dungeons.item.ItemDavyJonesHeart;
+import net.mcreator.cogwheel_dungeons.item.ItemDensinium;
+import net.mcreator.cogwheel_dungeons.item.ItemNightmareGoo;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+@ElementsCogwheelDungeons.ModElement.Tag
+public class ProcedureCacheDavyJonesChestP extends ElementsCogwheelDungeons.ModElement {
+	public ProcedureCacheDavyJonesChestP(ElementsCogwheelDungeons instance) {
+		super(instance, 153);
+	}
+
+	/**
+	 * Opens the cache: takes one cache item from a player and drops a fixed loot set at (x, y, z).
+	 * All five keys must be present and non-null, or it logs and returns before touching anything.
+	 */
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure CacheDavyJonesChestP!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure CacheDavyJonesChestP!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure CacheDavyJonesChestP!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure CacheDavyJonesChestP!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure CacheDavyJonesChestP!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// x, y and z must be boxed Integers; a Double or Long value throws ClassCastException on
+		// this unboxing cast. The item entities are placed at the integer block corner, not its
+		// centre.
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		// The removal runs before any drop and is not guarded by world.field_72995_K, so it
+		// happens on both sides. Non-player entities skip it but still get the loot.
+		if (entity instanceof EntityPlayer)
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCacheDavyJonesChest.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+		// Every spawn below is guarded by !world.field_72995_K, so where that flag is set the
+		// loops still run but spawn nothing.
+		if (!world.field_72995_K) {
+			EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(ItemDavyJonesHeart.block, (int) (1)));
+			entityToSpawn.func_174867_a((int) 10);
+			world.func_72838_d(entityToSpawn);
+		}
+		// Every stack has a count of 1, so each unit is its own entity: 1+32+3+10+1+10+5+5+5+1+5 =
+		// 78 item entities per opening.
+		for (int index0 = 0; index0 < (int) (32); index0++) {
+			if (!world.field_72995_K) {
+				// The third ItemStack argument picks metadata 1 of this block; changing it changes
+				// which variant drops.
+				EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(Blocks.field_150344_f, (int) (1), (int) (1)));
+				entityToSpawn.func_174867_a((int) 10);
+				world.func_72838_d(entityToSpawn);
+			}
+		}
+		for (int index1 = 0; index1 < (int) (3); index1++) {
+			if (!world.field_72995_K) {
+				EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(ItemNightmareGoo.block, (int) (1)));
+				entityToSpawn.func_174867_a((int) 10);
+				world.func_72838_d(entityToSpawn);
+			}
+		}
+		for (int index2 = 0; index2 < (int) (10); index2++) {
+			if (!world.field_72995_K) {
+				EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(BlockWoodenCrate.block, (int) (1)));
+				entityToSpawn.func_174867_a((int) 10);
+				world.func_72838_d(entityToSpawn);
+			}
+		}
+		if (!world.field_72995_K) {
+			EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(ItemDensinium.block, (int) (1)));
+			entityToSpawn.func_174867_a((int) 10);
+			world.func_72838_d(entityToSpawn);
+		}
+		for (int index3 = 0; index3 < (int) (10); index3++) {
+			if (!world.field_72995_K) {
+				EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(Items.field_179563_cD, (int) (1)));
+				entityToSpawn.func_174867_a((int) 10);
+				world.func_72838_d(entityToSpawn);
+			}
+		}
+		for (int index4 = 0; index4 < (int) (5); index4++) {
+			if (!world.field_72995_K) {
+				EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(ItemBrassIngot.block, (int) (1)));
+				entityToSpawn.func_174867_a((int) 10);
+				world.func_72838_d(entityToSpawn);
+			}
+		}
+		for (int index5 = 0; index5 < (int) (5); index5++) {
+			if (!world.field_72995_K) {
+				EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(ItemCopperIngot.block, (int) (1)));
+				entityToSpawn.func_174867_a((int) 10);
+				world.func_72838_d(entityToSpawn);
+			}
+		}
+		for (int index6 = 0; index6 < (int) (5); index6++) {
+			if (!world.field_72995_K) {
+				EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(Items.field_151043_k, (int) (1)));
+				entityToSpawn.func_174867_a((int) 10);
+				world.func_72838_d(entityToSpawn);
+			}
+		}
+		if (!world.field_72995_K) {
+			EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(Items.field_151045_i, (int) (1)));
+			entityToSpawn.func_174867_a((int) 10);
+			world.func_72838_d(entityToSpawn);
+		}
+		for (int index7 = 0; index7 < (int) (5); index7++) {
+			if (!world.field_72995_K) {
+				EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(Items.field_151166_bC, (int) (1)));
+				entityToSpawn.func_174867_a((int) 10);
+				world.func_72838_d(entityToSpawn);
+			}
+		}
+	}
+}
