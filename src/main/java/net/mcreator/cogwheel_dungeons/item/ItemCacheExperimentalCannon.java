@@ -1,0 +1,40 @@
+package net.mcreator.cogwheel_dungeons.item;
+
+import net.mcreator.cogwheel_dungeons.ElementsCogwheelDungeons;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsCogwheelDungeons.ModElement.Tag
+public class ItemCacheExperimentalCannon extends ElementsCogwheelDungeons.ModElement {
+	@GameRegistry.ObjectHolder("cogwheel_dungeons:cacheexperimentalcannon")
+	public static final Item block = null;
+
+	public ItemCacheExperimentalCannon(ElementsCogwheelDungeons instance) {
+		super(instance, 19);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cogwheel_dungeons:cacheexperimentalcannon", "inventory"));
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			func_77625_d(64);
+			func_77655_b("cacheexperimentalcannon");
+			setRegistryName("cacheexperimentalcannon");
+			func_77637_a(CreativeTabs.field_78026_f);
+		}
+	}
+}

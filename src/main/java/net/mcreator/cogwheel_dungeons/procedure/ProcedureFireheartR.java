@@ -1,0 +1,27 @@
+package net.mcreator.cogwheel_dungeons.procedure;
+
+import net.mcreator.cogwheel_dungeons.ElementsCogwheelDungeons;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.MobEffects;
+import net.minecraft.potion.PotionEffect;
+
+@ElementsCogwheelDungeons.ModElement.Tag
+public class ProcedureFireheartR extends ElementsCogwheelDungeons.ModElement {
+	public ProcedureFireheartR(ElementsCogwheelDungeons instance) {
+		super(instance, 25);
+	}
+
+	/**
+	 * Gives a living entity fire resistance for 20 ticks at amplifier 0; called every tick while worn.
+	 */
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure FireheartR!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76426_n, (int) 20, (int) 0));
+	}
+}

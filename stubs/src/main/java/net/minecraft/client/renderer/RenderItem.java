@@ -1,0 +1,15 @@
+// Stand-in for the game's RenderItem.
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
+import net.minecraft.item.ItemStack;
+
+public class RenderItem {
+	public ItemStack rendered;
+	public ItemCameraTransforms.TransformType renderedTransform;
+
+	public void func_181564_a(ItemStack stack, ItemCameraTransforms.TransformType transform) {
+		rendered = stack;
+		renderedTransform = transform;
+	}
+}

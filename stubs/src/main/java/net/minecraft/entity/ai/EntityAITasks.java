@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's EntityAITasks: the prioritised task list; each update runs every task that should run.
+package net.minecraft.entity.ai;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class EntityAITasks {
+	public final Set<EntityAITaskEntry> field_75782_a = new LinkedHashSet<>();
+
+	public void func_75776_a(int priority, EntityAIBase task) {
+		field_75782_a.add(new EntityAITaskEntry(priority, task));
+	}
+
+	public void func_75774_a() {
+		for (EntityAITaskEntry entry : field_75782_a)
+			if (entry.field_75733_a.func_75250_a())
+				entry.field_75733_a.func_75246_d();
+	}
+
+	public class EntityAITaskEntry {
+		public final EntityAIBase field_75733_a;
+		public final int field_75731_b;
+
+		public EntityAITaskEntry(int priority, EntityAIBase task) {
+			this.field_75731_b = priority;
+			this.field_75733_a = task;
+		}
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's ResourceLocation: a "domain:path" name, domain "minecraft" when left out.
+package net.minecraft.util;
+
+public class ResourceLocation implements Comparable<ResourceLocation> {
+	protected final String field_110626_a;
+	protected final String field_110625_b;
+
+	public ResourceLocation(String location) {
+		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft",
+				location.contains(":") ? location.substring(location.indexOf(':') + 1) : location);
+	}
+
+	public ResourceLocation(String domain, String path) {
+		this.field_110626_a = domain.isEmpty() ? "minecraft" : domain.toLowerCase();
+		this.field_110625_b = path.toLowerCase();
+	}
+
+	public String func_110623_a() {
+		return field_110625_b;
+	}
+
+	public String func_110624_b() {
+		return field_110626_a;
+	}
+
+	@Override
+	public String toString() {
+		return field_110626_a + ":" + field_110625_b;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other != null && other.getClass() == getClass() && other.toString().equals(toString());
+	}
+
+	@Override
+	public int hashCode() {
+		return toString().hashCode();
+	}
+
+	@Override
+	public int compareTo(ResourceLocation other) {
+		return toString().compareTo(other.toString());
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Forge's ModelLoader.
+package net.minecraftforge.client.model;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.ItemMeshDefinition;
+import net.minecraft.client.renderer.block.model.ModelBakery;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.client.renderer.block.statemap.IStateMapper;
+import net.minecraft.item.Item;
+
+public class ModelLoader extends ModelBakery {
+	public static final Map<Item, Map<Integer, ModelResourceLocation>> customModels = new LinkedHashMap<Item, Map<Integer, ModelResourceLocation>>();
+	public static final Map<Item, ItemMeshDefinition> customMeshDefinitions = new LinkedHashMap<Item, ItemMeshDefinition>();
+	public static final Map<Block, IStateMapper> customStateMappers = new LinkedHashMap<Block, IStateMapper>();
+
+	public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model) {
+		Map<Integer, ModelResourceLocation> models = customModels.get(item);
+		if (models == null) {
+			models = new LinkedHashMap<Integer, ModelResourceLocation>();
+			customModels.put(item, models);
+		}
+		models.put(metadata, model);
+	}
+
+	public static void setCustomMeshDefinition(Item item, ItemMeshDefinition meshDefinition) {
+		customMeshDefinitions.put(item, meshDefinition);
+	}
+
+	public static void setCustomStateMapper(Block block, IStateMapper mapper) {
+		customStateMappers.put(block, mapper);
+	}
+}
