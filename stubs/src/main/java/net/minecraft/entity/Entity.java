@@ -58,13 +58,13 @@ public abstract class Entity {
 
 	public void func_70071_h_() {
 		func_70030_z();
+		func_145775_I();
 	}
 
 	public void func_70030_z() {
 		field_70173_aa++;
 		if (fire > 0)
 			fire--;
-		func_145775_I();
 	}
 
 	/** Tells the block the entity stands in that it is inside it. */
