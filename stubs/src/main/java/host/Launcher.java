@@ -25,7 +25,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -52,7 +51,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class Launcher {
 	public final Side side;
 	public final ASMDataTable asmData = new ASMDataTable();
-	public final MinecraftServer server = new MinecraftServer();
 	public final Map<Class<? extends Entity>, Render<? extends Entity>> renderers = new LinkedHashMap<>();
 	public Object mod;
 	public Object proxy;
@@ -100,7 +98,7 @@ public class Launcher {
 			proxy = Class.forName(side.isClient() ? names.clientSide() : names.serverSide()).getConstructor().newInstance();
 			field.set(null, proxy);
 		}
-		handle(new FMLPreInitializationEvent(asmData, side));
+		handle(new FMLPreInitializationEvent(asmData));
 		register("blocks", ForgeRegistries.BLOCKS);
 		register("items", ForgeRegistries.ITEMS);
 		register("entities", ForgeRegistries.ENTITIES);
@@ -110,7 +108,7 @@ public class Launcher {
 		}
 		handle(new FMLInitializationEvent());
 		handle(new FMLPostInitializationEvent());
-		handle(new FMLServerStartingEvent(server));
+		handle(new FMLServerStartingEvent());
 	}
 
 	/** Builds the annotation table of the classes beside the stand-in and returns the @Mod class. */

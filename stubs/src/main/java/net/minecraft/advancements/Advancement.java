@@ -15,10 +15,6 @@ public class Advancement {
 		this.criteria = Arrays.asList(criteria);
 	}
 
-	public ResourceLocation func_192067_g() {
-		return id;
-	}
-
 	public List<String> criteria() {
 		return criteria;
 	}

@@ -42,10 +42,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.canPickUpLoot = canPickup;
 	}
 
-	public boolean func_98052_bS() {
-		return canPickUpLoot;
-	}
-
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
 	}

@@ -124,10 +124,6 @@ public abstract class EntityLivingBase extends Entity {
 		activePotionsMap.remove(potion);
 	}
 
-	public boolean func_70644_a(Potion potion) {
-		return activePotionsMap.containsKey(potion);
-	}
-
 	public PotionEffect func_70660_b(Potion potion) {
 		return activePotionsMap.get(potion);
 	}
@@ -185,10 +181,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean func_184587_cr() {
 		return !activeItemStack.func_190926_b();
-	}
-
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
 	}
 
 	public void func_184597_cx() {

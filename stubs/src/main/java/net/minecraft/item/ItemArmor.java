@@ -3,22 +3,17 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.util.SoundEvent;
 
 public class ItemArmor extends Item {
 	private static final int[] MAX_DAMAGE_ARRAY = new int[]{13, 15, 16, 11};
 	public final EntityEquipmentSlot field_77881_a;
 	public final int field_77879_b;
-	public final float field_189415_e;
-	public final int field_77880_c;
 	private final ArmorMaterial material;
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot equipmentSlot) {
 		this.material = material;
 		this.field_77881_a = equipmentSlot;
-		this.field_77880_c = renderIndex;
 		this.field_77879_b = material.func_78044_b(equipmentSlot);
-		this.field_189415_e = material.func_189416_e();
 		func_77656_e(material.func_78046_a(equipmentSlot));
 		this.field_77777_bU = 1;
 		func_77637_a(CreativeTabs.field_78037_j);
@@ -28,10 +23,6 @@ public class ItemArmor extends Item {
 		return material;
 	}
 
-	public EntityEquipmentSlot func_185083_B_() {
-		return field_77881_a;
-	}
-
 	@Override
 	public int func_77619_b() {
 		return material.func_78045_a();
@@ -39,27 +30,16 @@ public class ItemArmor extends Item {
 
 	/** An enum in the game, where Forge's EnumHelper adds constants to it; a plain class here. */
 	public static final class ArmorMaterial {
-		private final String name;
 		private final String textureName;
 		private final int maxDamageFactor;
 		private final int[] damageReductionAmountArray;
 		private final int enchantability;
-		private final SoundEvent soundEvent;
-		private final float toughness;
 
-		public ArmorMaterial(String name, String textureName, int maxDamageFactor, int[] damageReductionAmountArray, int enchantability,
-				SoundEvent soundEvent, float toughness) {
-			this.name = name;
+		public ArmorMaterial(String textureName, int maxDamageFactor, int[] damageReductionAmountArray, int enchantability) {
 			this.textureName = textureName;
 			this.maxDamageFactor = maxDamageFactor;
 			this.damageReductionAmountArray = damageReductionAmountArray;
 			this.enchantability = enchantability;
-			this.soundEvent = soundEvent;
-			this.toughness = toughness;
-		}
-
-		public String name() {
-			return name;
 		}
 
 		public int func_78046_a(EntityEquipmentSlot armorType) {
@@ -74,16 +54,8 @@ public class ItemArmor extends Item {
 			return enchantability;
 		}
 
-		public SoundEvent func_185017_b() {
-			return soundEvent;
-		}
-
 		public String func_179242_c() {
 			return textureName;
-		}
-
-		public float func_189416_e() {
-			return toughness;
 		}
 	}
 }

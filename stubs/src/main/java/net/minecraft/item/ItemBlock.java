@@ -11,8 +11,4 @@ public class ItemBlock extends Item {
 		if (block != null)
 			BLOCK_TO_ITEM.put(block, this);
 	}
-
-	public Block func_179223_d() {
-		return field_150939_a;
-	}
 }

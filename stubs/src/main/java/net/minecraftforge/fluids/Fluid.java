@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 public class Fluid {
 	private final String fluidName;
 	private final ResourceLocation still;
-	private final ResourceLocation flowing;
 	private int luminosity = 0;
 	private int density = 1000;
 	private int viscosity = 1000;
@@ -15,7 +14,6 @@ public class Fluid {
 	public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) {
 		this.fluidName = fluidName.toLowerCase();
 		this.still = still;
-		this.flowing = flowing;
 	}
 
 	public Fluid setLuminosity(int luminosity) {
@@ -60,9 +58,5 @@ public class Fluid {
 
 	public ResourceLocation getStill() {
 		return still;
-	}
-
-	public ResourceLocation getFlowing() {
-		return flowing;
 	}
 }

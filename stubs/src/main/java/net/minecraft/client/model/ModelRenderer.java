@@ -5,10 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ModelRenderer {
-	public final int textureOffsetX;
-	public final int textureOffsetY;
-	public int textureWidth;
-	public int textureHeight;
 	/** Each box as {offX, offY, offZ, width, height, depth}. */
 	public final List<float[]> boxes = new ArrayList<float[]>();
 	public float field_78800_c;
@@ -18,14 +14,8 @@ public class ModelRenderer {
 	public float field_78796_g;
 	public float field_78808_h;
 	public boolean field_78809_i;
-	public int timesRendered;
-	public float lastScale;
 
 	public ModelRenderer(ModelBase model, int texOffX, int texOffY) {
-		this.textureOffsetX = texOffX;
-		this.textureOffsetY = texOffY;
-		this.textureWidth = model.field_78090_t;
-		this.textureHeight = model.field_78089_u;
 		model.field_78092_r.add(this);
 	}
 
@@ -41,13 +31,9 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_78787_b(int width, int height) {
-		textureWidth = width;
-		textureHeight = height;
 		return this;
 	}
 
 	public void func_78785_a(float scale) {
-		timesRendered++;
-		lastScale = scale;
 	}
 }

@@ -6,10 +6,8 @@ import net.minecraft.item.ItemStack;
 
 public class RenderItem {
 	public ItemStack rendered;
-	public ItemCameraTransforms.TransformType renderedTransform;
 
 	public void func_181564_a(ItemStack stack, ItemCameraTransforms.TransformType transform) {
 		rendered = stack;
-		renderedTransform = transform;
 	}
 }

@@ -6,10 +6,8 @@ import net.minecraft.client.renderer.texture.TextureManager;
 
 public class RenderManager {
 	public TextureManager field_78724_e;
-	public final RenderItem renderItem;
 
 	public RenderManager(TextureManager renderEngine, RenderItem renderItem) {
 		this.field_78724_e = renderEngine;
-		this.renderItem = renderItem;
 	}
 }
