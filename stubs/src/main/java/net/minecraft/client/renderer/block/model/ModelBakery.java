@@ -14,11 +14,6 @@ public class ModelBakery {
 	public static final Map<Item, List<ResourceLocation>> itemVariants = new LinkedHashMap<Item, List<ResourceLocation>>();
 
 	public static void registerItemVariants(Item item, ResourceLocation... names) {
-		List<ResourceLocation> variants = itemVariants.get(item);
-		if (variants == null) {
-			variants = new ArrayList<ResourceLocation>();
-			itemVariants.put(item, variants);
-		}
-		Collections.addAll(variants, names);
+		Collections.addAll(itemVariants.computeIfAbsent(item, k -> new ArrayList<ResourceLocation>()), names);
 	}
 }

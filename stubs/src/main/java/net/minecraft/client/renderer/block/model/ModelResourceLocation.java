@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.block.model;
 
 import java.util.Locale;
-import java.util.Objects;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -16,22 +15,6 @@ public class ModelResourceLocation extends ResourceLocation {
 	public ModelResourceLocation(ResourceLocation location, String variant) {
 		super(location.func_110624_b(), location.func_110623_a());
 		this.variant = variant.toLowerCase(Locale.ROOT);
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		if (this == o)
-			return true;
-		if (!(o instanceof ModelResourceLocation))
-			return false;
-		ModelResourceLocation other = (ModelResourceLocation) o;
-		return field_110626_a.equals(other.field_110626_a) && field_110625_b.equals(other.field_110625_b)
-				&& Objects.equals(variant, other.variant);
-	}
-
-	@Override
-	public int hashCode() {
-		return Objects.hash(field_110626_a, field_110625_b, variant);
 	}
 
 	@Override
