@@ -26,6 +26,7 @@ public class EntityAIAttackRanged extends EntityAIBase {
 		this.attackIntervalMin = minAttackTime;
 		this.maxRangedAttackTime = maxAttackTime;
 		this.attackRadius = maxAttackDistance;
+		func_75248_a(3);
 	}
 
 	@Override

@@ -1,11 +1,35 @@
-// Stand-in for Minecraft's EntityAIBase. A task whose behaviour is not rebuilt here keeps its settings and never starts.
+// Stand-in for Minecraft's EntityAIBase: mutex bits and the task life cycle. A task whose behaviour is not rebuilt here keeps its settings and never starts.
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {
+	private int mutexBits;
+
 	public boolean func_75250_a() {
 		return false;
 	}
 
+	public boolean func_75253_b() {
+		return func_75250_a();
+	}
+
+	public boolean func_75252_g() {
+		return true;
+	}
+
+	public void func_75249_e() {
+	}
+
+	public void func_75251_c() {
+	}
+
 	public void func_75246_d() {
+	}
+
+	public void func_75248_a(int mutexBits) {
+		this.mutexBits = mutexBits;
+	}
+
+	public int func_75247_h() {
+		return mutexBits;
 	}
 }
