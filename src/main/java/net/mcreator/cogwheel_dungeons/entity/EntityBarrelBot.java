@@ -101,9 +101,9 @@ public class EntityBarrelBot extends ElementsCogwheelDungeons.ModElement {
 			super.func_184651_r();
 			// Watch goals and target goals cover the same three types: players, iron golems and
 			// snowmen. Entries 4 to 7 go into field_70715_bh; all others go into field_70714_bg.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWatchClosest(this, EntityPlayer.class, 24.0f));
-			this.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(this, EntityIronGolem.class, 24.0f));
-			this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntitySnowman.class, 24.0f));
+			this.field_70714_bg.func_75776_a(9, new EntityAIWatchClosest(this, EntityPlayer.class, 24.0f));
+			this.field_70714_bg.func_75776_a(9, new EntityAIWatchClosest(this, EntityIronGolem.class, 24.0f));
+			this.field_70714_bg.func_75776_a(9, new EntityAIWatchClosest(this, EntitySnowman.class, 24.0f));
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[0]));
 			this.field_70715_bh.func_75776_a(5, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true, true));
 			this.field_70715_bh.func_75776_a(6, new EntityAINearestAttackableTarget(this, EntityIronGolem.class, true, true));

@@ -94,7 +94,7 @@ public class EntityBuccaneerBot extends ElementsCogwheelDungeons.ModElement {
 			super.func_184651_r();
 			// Within each task list a lower number wins when tasks conflict. The numbers here run
 			// across both lists, but each list is ordered on its own.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 32));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 32));
 			// The true flag also makes nearby mobs of this type join in against the attacker. The
 			// empty array exempts no class from that.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[0]));

@@ -119,14 +119,14 @@ public class EntityCannonCart extends ElementsCogwheelDungeons.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 24));
+			this.field_70714_bg.func_75776_a(4, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 24));
 			this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.2, true));
 			this.field_70715_bh.func_75776_a(4, new EntityAIHurtByTarget(this, true, new Class[]{}));
 			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1));
 			this.field_70714_bg.func_75776_a(6, new EntityAIBreakDoor(this));
 			this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
-			// This second task list entry shares priority 1 with the watch task at the top.
+			// This second task list entry, at priority 1, outranks the watch task at the top.
 			// EntityAIAttackRanged only accepts an IRangedAttackMob, which is why this class
 			// implements that interface. It fires every 20 ticks within 10 blocks.
 			this.field_70714_bg.func_75776_a(1, new EntityAIAttackRanged(this, 1.25D, 20, 10.0F));

@@ -118,8 +118,8 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			    // Lower numbers are higher priority, and two tasks here share priority 1.
-			    this.field_70714_bg.func_75776_a(1, new EntityAIWatchClosest(this, EntityPlayer.class, 105f));
+			    // Lower numbers are higher priority, so the watch task ranks below both attacks.
+			    this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 105f));
                 this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
                 this.field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));
                 this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.2, true));

@@ -101,7 +101,7 @@ public class EntityNightmareSlimeling extends ElementsCogwheelDungeons.ModElemen
 			super.func_184651_r();
 			// Lower numbers take precedence. Tasks 2 and 3 go on field_70715_bh and choose the
 			// target; the rest go on field_70714_bg and act on it.
-			this.field_70714_bg.func_75776_a(1, new EntityAIWatchClosest(this, EntityPlayer.class, 24f));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 24f));
 			// true makes nearby mobs of the same kind join in; the empty array excludes no types
 			// from that.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[0]));

@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -47,6 +48,27 @@ class MobsTest {
 		return mob;
 	}
 
+	/**
+	 * The mob at the origin fights a player at (x, 64, z) for the given ticks. Every 2% roll of the mob comes up, so its
+	 * watch task wants to start each time it is asked.
+	 */
+	static EntityPlayerMP fight(World world, EntityLiving mob, double x, double z, int ticks) throws Exception {
+		Field rand = Entity.class.getDeclaredField("field_70146_Z");
+		rand.setAccessible(true);
+		rand.set(mob, new Random() {
+			@Override
+			public float nextFloat() {
+				return 0;
+			}
+		});
+		EntityPlayerMP target = TestHost.player(world);
+		target.func_70012_b(x, 64, z, 0, 0);
+		mob.func_70624_b(target);
+		for (int tick = 0; tick < ticks; tick++)
+			mob.func_70071_h_();
+		return target;
+	}
+
 	@Test
 	void eachMobStaysHasItsAttributesAndAiAndDropsItsItem() throws Exception {
 		Object[][] mobs = { // name, "health speed attack xp actionTasks", targets, drop
@@ -77,17 +99,23 @@ class MobsTest {
 	}
 
 	@Test
-	void rangedMobsShootAtTheirTarget() {
+	void meleeMobsKeepHittingANearbyTargetWhileTheyWatchPlayers() throws Exception {
+		Object[][] fighters = {{"davyjoneschest", 9}, {"barrelbot", 5}, {"buccaneerbot", 9}, {"nightmareslimeling", 6}};
+		for (Object[] row : fighters) {
+			World world = new World(false);
+			EntityPlayerMP target = fight(world, spawn(world, (String) row[0], 0, 64, 0), 1, 0, 30);
+			assertEquals(20 - 2 * (Integer) row[1], target.func_110143_aJ(), 1e-6, (String) row[0]);
+		}
+	}
+
+	@Test
+	void rangedMobsShootAtTheirTarget() throws Exception {
 		Object[][] shooters = {{"cannon", EntityCannon.EntityArrowCustom.class}, {"cannoncart", EntityCannonCart.EntityArrowCustom.class},
 				{"experimentalcannon", EntityExperimentalCannon.EntityArrowCustom.class}};
 		for (Object[] row : shooters) {
 			World world = new World(false);
 			EntityLiving mob = spawn(world, (String) row[0], 0, 64, 0);
-			EntityPlayerMP target = TestHost.player(world);
-			target.func_70012_b(4, 64, 3, 0, 0);
-			mob.func_70624_b(target);
-			for (int tick = 0; tick < 25; tick++)
-				mob.func_70071_h_();
+			fight(world, mob, 4, 3, 25);
 			List<EntityArrow> shots = TestHost.spawned(world, EntityArrow.class);
 			assertEquals(1, shots.size(), (String) row[0]);
 			EntityArrow shot = shots.get(0);
