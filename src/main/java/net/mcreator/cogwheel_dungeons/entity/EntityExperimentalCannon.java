@@ -237,7 +237,7 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
 					// (nextFloat - 0.5) * 1.2 spreads each horizontal offset by up to ±0.6 around
 					// the block centre.
 					double d0 = i + 0.5 + (random.nextFloat() - 0.5) * 1.2000000014901162;
-					double d1 = j + 0.7 + (random.nextFloat() - 0.5) * 1.2000000014901162 * 100.0 + 0.5;
+					double d1 = j + 0.7 + (random.nextFloat() - 0.5) * 1.2000000014901162 + 0.5;
 					double d2 = k + 0.5 + (random.nextFloat() - 0.5) * 1.2000000014901162;
 					this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0, d1, d2, 0.0, 0.0, 0.0, new int[0]);
 				}
