@@ -133,6 +133,8 @@ public class ItemMusket extends ElementsCogwheelDungeons.ModElement {
 					// Creative shots get CREATIVE_ONLY pickup and consume no ammo.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
+						// Infinity shots consume no ammo either.
 					} else if (new ItemStack(ItemMusketBall.block, (int) (1)).func_77984_f()) {
 						// Reads the slot found by the scan above.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
