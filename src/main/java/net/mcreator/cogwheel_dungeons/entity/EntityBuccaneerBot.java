@@ -94,7 +94,7 @@ public class EntityBuccaneerBot extends ElementsCogwheelDungeons.ModElement {
 			super.func_184651_r();
 			// Within each task list a lower number wins when tasks conflict. The numbers here run
 			// across both lists, but each list is ordered on its own.
-			this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 32));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 32f));
 			// The true flag also makes nearby mobs of this type join in against the attacker. The
 			// empty array exempts no class from that.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[0]));
@@ -126,15 +126,15 @@ public class EntityBuccaneerBot extends ElementsCogwheelDungeons.ModElement {
 
 		// An empty sound name finds nothing in the registry, so the entity stays silent
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		protected float func_70599_aP() {

@@ -86,7 +86,7 @@ public class EntityCannon extends ElementsCogwheelDungeons.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				// The shot is drawn as a single ItemCannonball.block stack.
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(ItemCannonball.block, (int) (1));
+					return new ItemStack(ItemCannonball.block, 1);
 				}
 			};
 		});
@@ -123,16 +123,16 @@ public class EntityCannon extends ElementsCogwheelDungeons.ModElement {
 			return false;
 		}
 		protected Item func_146068_u() {
-			return new ItemStack(ItemCannonball.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemCannonball.block, 1).func_77973_b();
 		}
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		protected float func_70599_aP() {
 			return 1.0f;

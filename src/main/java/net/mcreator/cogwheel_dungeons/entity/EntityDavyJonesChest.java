@@ -103,7 +103,7 @@ public class EntityDavyJonesChest extends ElementsCogwheelDungeons.ModElement {
 			super.func_184651_r();
 			// The first argument is the task priority; within each task list a lower number takes
 			// precedence.
-			this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, (float) 150));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 150f));
 			// At 2, retaliating against an attacker outranks the nearest-player targeting at 3.
 			this.field_70715_bh.func_75776_a(2, new EntityAIHurtByTarget(this, true, new Class[0]));
 			this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityPlayer.class, false, false));
@@ -127,7 +127,7 @@ public class EntityDavyJonesChest extends ElementsCogwheelDungeons.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Only the Item of this stack is returned, so the count of 1 has no effect.
-			return new ItemStack(ItemCacheDavyJonesChest.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemCacheDavyJonesChest.block, 1).func_77973_b();
 		}
 
 		@Override

@@ -3,7 +3,6 @@ package net.mcreator.cogwheel_dungeons.entity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.cogwheel_dungeons.ElementsCogwheelDungeons;
 import net.mcreator.cogwheel_dungeons.item.ItemCacheExperimentalCannon;
@@ -42,7 +41,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -60,10 +58,10 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
 	public void initElements() {
 		// The entries are wrapped in suppliers, so none is built until the list is consumed. Both
 		// ids come from this class and must stay distinct.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 						.id(new ResourceLocation("cogwheel_dungeons", "experimentalcannon"), ENTITYID).name("experimentalcannon")
 						.tracker(64, 3, true).egg(-4276546, -14268638).build());
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
 						.id(new ResourceLocation("cogwheel_dungeons", "entitybulletexperimentalcannon"), ENTITYID_RANGED)
 						.name("entitybulletexperimentalcannon").tracker(64, 1, true).build());
 	}
@@ -96,7 +94,7 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
         RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
             @Override
             public ItemStack func_177082_d(EntityArrowCustom entity) {
-                return new ItemStack(ItemExperimentalLaser.block, (int) (1));
+                return new ItemStack(ItemExperimentalLaser.block, 1);
             }
         });
     }
@@ -139,19 +137,19 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
 
 		protected Item func_146068_u() {
 			// The stack is built only to read its item back, so the count of 1 has no effect.
-			return new ItemStack(ItemCacheExperimentalCannon.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemCacheExperimentalCannon.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal_pressureplate.click_on"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.metal_pressureplate.click_on"));
         }
 
 		public SoundEvent func_184615_bR() {
-            return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.death"));
+            return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.death"));
         }
 
 		protected float func_70599_aP() {
@@ -186,7 +184,7 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
             {
                 EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
                 // The aim height is 1.1 below the target's eye line.
-                double d0 = target.field_70163_u + (double)target.func_70047_e() - 1.1D;
+                double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
                 double d1 = target.field_70165_t - this.field_70165_t;
                 double d3 = target.field_70161_v - this.field_70161_v;
                 // The last two arguments are 1.6F and 12.0F.

@@ -43,7 +43,7 @@ public class ItemAugmentHelmetVoyager extends ElementsCogwheelDungeons.ModElemen
 		ItemArmor.ArmorMaterial armormat = EnumHelper.addArmorMaterial("AUGMENTHELMETVOYAGER", "cogwheel_dungeons:neo_", 75,
 				new int[]{2, 5, 6, 1}, 19, null, 0f);
 		// helmet
-		elements.items.add(() -> (Item) new ItemArmor(armormat, 0, EntityEquipmentSlot.HEAD)
+		elements.items.add(() -> new ItemArmor(armormat, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("augmenthelmetvoyagerhelmet").setRegistryName("augmenthelmetvoyagerhelmet").func_77637_a(CreativeTabs.field_78026_f));
 
 	}

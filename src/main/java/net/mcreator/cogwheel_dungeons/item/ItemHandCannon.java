@@ -55,7 +55,7 @@ public class ItemHandCannon extends ElementsCogwheelDungeons.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new RangedItem());
+		elements.items.add(() -> new RangedItem());
 
 		// Tracking range 64, updates every tick, and velocity updates are sent to clients.
 		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
@@ -78,7 +78,7 @@ public class ItemHandCannon extends ElementsCogwheelDungeons.ModElement {
 		// Registered in client preInit so the renderer exists before any projectile spawns. It
 		// draws the cannonball item as a sprite.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
-			return new RenderSnowball(renderManager, new ItemStack(ItemCannonball.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
+			return new RenderSnowball(renderManager, new ItemStack(ItemCannonball.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
 		});
 	}
 	public static class RangedItem extends Item {
@@ -99,8 +99,8 @@ public class ItemHandCannon extends ElementsCogwheelDungeons.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemCannonball.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemCannonball.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemCannonball.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemCannonball.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -129,14 +129,14 @@ public class ItemHandCannon extends ElementsCogwheelDungeons.ModElement {
 					// Pitch is 1 / (r × 0.5 + 1) + 0.6. A draw of 0 gives 1.6 and a draw near 1
 					// gives about 1.27.
 					world.func_184148_a(null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.tnt.primed")), SoundCategory.NEUTRAL, 1,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.tnt.primed")), SoundCategory.NEUTRAL, 1,
 							1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					// Creative shots get CREATIVE_ONLY pickup and consume no ammo.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						// Infinity shots consume no ammo either.
-					} else if (new ItemStack(ItemCannonball.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(ItemCannonball.block, 1).func_77984_f()) {
 						// Reads the slot found by the scan above.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -144,7 +144,7 @@ public class ItemHandCannon extends ElementsCogwheelDungeons.ModElement {
 							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemCannonball.block, (int) (1)).func_77973_b(), -1, 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemCannonball.block, 1).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);

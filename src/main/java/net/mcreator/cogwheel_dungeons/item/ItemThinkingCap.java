@@ -49,7 +49,7 @@ public class ItemThinkingCap extends ElementsCogwheelDungeons.ModElement {
 		ItemArmor.ArmorMaterial armormat = EnumHelper.addArmorMaterial("THINKINGCAP", "cogwheel_dungeons:thinking_cap_", 45,
 				new int[]{2, 5, 6, 4}, 9, null, 0f);
 		// helmet
-		elements.items.add(() -> (Item) new ItemArmor(armormat, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armormat, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);

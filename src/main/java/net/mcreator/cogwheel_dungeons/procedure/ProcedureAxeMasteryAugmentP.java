@@ -30,27 +30,27 @@ public class ProcedureAxeMasteryAugmentP extends ElementsCogwheelDungeons.ModEle
 		// && instanceof keeps them out. The effect lasts 20 ticks at amplifier 0, so it must be
 		// re-applied to persist.
 		if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == (new ItemStack(Items.field_151053_p, (int) (1))).func_77973_b()
+				.func_77973_b() == new ItemStack(Items.field_151053_p, 1).func_77973_b()
 				&& (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77960_j() == (new ItemStack(Items.field_151053_p, (int) (1))).func_77960_j()
+						.func_77960_j() == new ItemStack(Items.field_151053_p, 1).func_77960_j()
 				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_151049_t, (int) (1))).func_77973_b()
+						.func_77973_b() == new ItemStack(Items.field_151049_t, 1).func_77973_b()
 						&& (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-								.func_77960_j() == (new ItemStack(Items.field_151049_t, (int) (1))).func_77960_j()
+								.func_77960_j() == new ItemStack(Items.field_151049_t, 1).func_77960_j()
 				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_151036_c, (int) (1))).func_77973_b()
+						.func_77973_b() == new ItemStack(Items.field_151036_c, 1).func_77973_b()
 						&& (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-								.func_77960_j() == (new ItemStack(Items.field_151036_c, (int) (1))).func_77960_j()
+								.func_77960_j() == new ItemStack(Items.field_151036_c, 1).func_77960_j()
 				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_151006_E, (int) (1))).func_77973_b()
+						.func_77973_b() == new ItemStack(Items.field_151006_E, 1).func_77973_b()
 						&& (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-								.func_77960_j() == (new ItemStack(Items.field_151006_E, (int) (1))).func_77960_j()
+								.func_77960_j() == new ItemStack(Items.field_151006_E, 1).func_77960_j()
 				|| (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == (new ItemStack(Items.field_151056_x, (int) (1))).func_77973_b()
+						.func_77973_b() == new ItemStack(Items.field_151056_x, 1).func_77973_b()
 						&& (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-								.func_77960_j() == (new ItemStack(Items.field_151056_x, (int) (1))).func_77960_j())
+								.func_77960_j() == new ItemStack(Items.field_151056_x, 1).func_77960_j())
 				&& entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 0));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 0));
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class ProcedureExperimentalShieldP extends ElementsCogwheelDungeons.ModEl
 		// out.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_70658_aO() : 0) < 5
 				&& entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 20, (int) 0));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, 20, 0));
 		}
 	}
 }

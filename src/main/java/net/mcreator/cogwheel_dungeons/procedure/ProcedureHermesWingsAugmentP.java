@@ -40,12 +40,12 @@ public class ProcedureHermesWingsAugmentP extends ElementsCogwheelDungeons.ModEl
 		// helmet clears it on the next call. func_71016_p runs afterwards either way.
 		if (entity instanceof EntityPlayer) {
 			((EntityPlayer) entity).field_71075_bZ.field_75101_c = (entity instanceof EntityPlayer
-					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) 3) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(
-							ItemAugmentHelmetHermesWings.helmet, (int) (1))).func_77973_b()
+					? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(
+							ItemAugmentHelmetHermesWings.helmet, 1)).func_77973_b()
 							&& (entity instanceof EntityPlayer
-									? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) 3)
+									? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3)
 									: ItemStack.field_190927_a).func_77960_j() == (new ItemStack(ItemAugmentHelmetHermesWings.helmet,
-											(int) (1))).func_77960_j();
+											1)).func_77960_j();
 			((EntityPlayer) entity).func_71016_p();
 		}
 	}

@@ -59,89 +59,89 @@ public class ProcedureRareCrateDrop extends ElementsCogwheelDungeons.ModElement 
 			// The message and every drop share the !world.field_72995_K guard, so with that flag
 			// set the rolls still happen but nothing is shown or dropped.
 			if (entity instanceof EntityPlayer && !world.field_72995_K) {
-				((EntityPlayer) entity).func_146105_b(new TextComponentString(("RARE: MUSKET")), (false));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: MUSKET"), false);
 			}
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z, new ItemStack(ItemMusket.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemMusket.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
-			for (int index0 = 0; index0 < (int) (5); index0++) {
+			for (int index0 = 0; index0 < 5; index0++) {
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z,
-							new ItemStack(ItemMusketBall.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+							new ItemStack(ItemMusketBall.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
 		} else {
 			if (Math.random() < 0.125) {
 				if (entity instanceof EntityPlayer && !world.field_72995_K) {
-					((EntityPlayer) entity).func_146105_b(new TextComponentString(("RARE: GOLD INGOT")), (false));
+					((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: GOLD INGOT"), false);
 				}
-				for (int index1 = 0; index1 < (int) (3); index1++) {
+				for (int index1 = 0; index1 < 3; index1++) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z,
-								new ItemStack(Items.field_151043_k, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+								new ItemStack(Items.field_151043_k, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
 			} else {
 				if (Math.random() < 0.125) {
 					if (entity instanceof EntityPlayer && !world.field_72995_K) {
-						((EntityPlayer) entity).func_146105_b(new TextComponentString(("RARE: IRON INGOT")), (false));
+						((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: IRON INGOT"), false);
 					}
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						if (!world.field_72995_K) {
-							EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z,
-									new ItemStack(Items.field_151042_j, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+							EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+									new ItemStack(Items.field_151042_j, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
 					}
 				} else {
 					if (Math.random() < 0.125) {
 						if (entity instanceof EntityPlayer && !world.field_72995_K) {
-							((EntityPlayer) entity).func_146105_b(new TextComponentString(("RARE: BLAZE ROD")), (false));
+							((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: BLAZE ROD"), false);
 						}
 						if (!world.field_72995_K) {
-							EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z,
-									new ItemStack(Items.field_151072_bj, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+							EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+									new ItemStack(Items.field_151072_bj, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 						}
 					} else {
 						if (Math.random() < 0.125) {
 							if (entity instanceof EntityPlayer && !world.field_72995_K) {
-								((EntityPlayer) entity).func_146105_b(new TextComponentString(("RARE: BRASS INGOT")), (false));
+								((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: BRASS INGOT"), false);
 							}
 							if (!world.field_72995_K) {
-								EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z,
-										new ItemStack(ItemBrassIngot.block, (int) (1)));
-								entityToSpawn.func_174867_a((int) 10);
+								EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+										new ItemStack(ItemBrassIngot.block, 1));
+								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 							}
 						} else {
 							if (Math.random() < 0.125) {
 								if (entity instanceof EntityPlayer && !world.field_72995_K) {
-									((EntityPlayer) entity).func_146105_b(new TextComponentString(("RARE: PLATINUM INGOT")), (false));
+									((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: PLATINUM INGOT"), false);
 								}
 								if (!world.field_72995_K) {
-									EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z,
-											new ItemStack(ItemPlatinumIngot.block, (int) (1)));
-									entityToSpawn.func_174867_a((int) 10);
+									EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+											new ItemStack(ItemPlatinumIngot.block, 1));
+									entityToSpawn.func_174867_a(10);
 									world.func_72838_d(entityToSpawn);
 								}
 							} else {
 								if (Math.random() < 0.125) {
 									if (entity instanceof EntityPlayer && !world.field_72995_K) {
-										((EntityPlayer) entity).func_146105_b(new TextComponentString(("RARE: GOLD HORSE ARMOUR")), (false));
+										((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: GOLD HORSE ARMOUR"), false);
 									}
 									if (!world.field_72995_K) {
-										EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z,
-												new ItemStack(Items.field_151136_bY, (int) (1)));
-										entityToSpawn.func_174867_a((int) 10);
+										EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+												new ItemStack(Items.field_151136_bY, 1));
+										entityToSpawn.func_174867_a(10);
 										world.func_72838_d(entityToSpawn);
 									}
 								} else {
@@ -149,13 +149,13 @@ public class ProcedureRareCrateDrop extends ElementsCogwheelDungeons.ModElement 
 									// earlier threshold lowers this share and the share of every
 									// later branch.
 									if (entity instanceof EntityPlayer && !world.field_72995_K) {
-										((EntityPlayer) entity).func_146105_b(new TextComponentString(("RARE: REDSTONE DUST")), (false));
+										((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: REDSTONE DUST"), false);
 									}
-									for (int index3 = 0; index3 < (int) (3); index3++) {
+									for (int index3 = 0; index3 < 3; index3++) {
 										if (!world.field_72995_K) {
-											EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) z,
-													new ItemStack(Items.field_151137_ax, (int) (1)));
-											entityToSpawn.func_174867_a((int) 10);
+											EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+													new ItemStack(Items.field_151137_ax, 1));
+											entityToSpawn.func_174867_a(10);
 											world.func_72838_d(entityToSpawn);
 										}
 									}

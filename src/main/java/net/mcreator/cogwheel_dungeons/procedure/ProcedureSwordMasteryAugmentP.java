@@ -32,38 +32,38 @@ public class ProcedureSwordMasteryAugmentP extends ElementsCogwheelDungeons.ModE
 		// and func_77960_j must match.
 		if ((entity instanceof EntityLivingBase
 				? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151041_m, (int) (1)).func_77973_b()
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151041_m, 1).func_77973_b()
 				&& (entity instanceof EntityLivingBase
 						? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77960_j() == new ItemStack(Items.field_151041_m, (int) (1)).func_77960_j()
+						: ItemStack.field_190927_a).func_77960_j() == new ItemStack(Items.field_151041_m, 1).func_77960_j()
 				|| (entity instanceof EntityLivingBase
 						? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151052_q, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151052_q, 1).func_77973_b()
 				&& (entity instanceof EntityLivingBase
 						? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77960_j() == new ItemStack(Items.field_151052_q, (int) (1)).func_77960_j()
+						: ItemStack.field_190927_a).func_77960_j() == new ItemStack(Items.field_151052_q, 1).func_77960_j()
 				|| (entity instanceof EntityLivingBase
 						? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151040_l, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151040_l, 1).func_77973_b()
 				&& (entity instanceof EntityLivingBase
 						? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77960_j() == new ItemStack(Items.field_151040_l, (int) (1)).func_77960_j()
+						: ItemStack.field_190927_a).func_77960_j() == new ItemStack(Items.field_151040_l, 1).func_77960_j()
 				|| (entity instanceof EntityLivingBase
 						? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151010_B, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151010_B, 1).func_77973_b()
 				&& (entity instanceof EntityLivingBase
 						? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77960_j() == new ItemStack(Items.field_151010_B, (int) (1)).func_77960_j()
+						: ItemStack.field_190927_a).func_77960_j() == new ItemStack(Items.field_151010_B, 1).func_77960_j()
 				|| (entity instanceof EntityLivingBase
 						? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151048_u, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151048_u, 1).func_77973_b()
 				&& (entity instanceof EntityLivingBase
 						? ((EntityLivingBase) entity).func_184614_ca()
-						: ItemStack.field_190927_a).func_77960_j() == new ItemStack(Items.field_151048_u, (int) (1)).func_77960_j()) {
+						: ItemStack.field_190927_a).func_77960_j() == new ItemStack(Items.field_151048_u, 1).func_77960_j()) {
 			// The duration is 20 ticks, about one second at 20 ticks per second, and amplifier 0
 			// is level I.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 20, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 20, 0));
 		}
 	}
 }
