@@ -55,9 +55,6 @@ public class BlockNightmareSlime extends ElementsCogwheelDungeons.ModElement {
 			@Override
 			public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
 				super.func_180634_a(world, pos, state, entity);
-				int x = pos.func_177958_n();
-				int y = pos.func_177956_o();
-				int z = pos.func_177952_p();
 				// Only the colliding entity is passed, under the key "entity". The procedure
 				// receives no world or position.
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -177,8 +177,7 @@ public class EntityCannonCart extends ElementsCogwheelDungeons.ModElement {
 				int x = (int) this.field_70165_t;
 				int y = (int) this.field_70163_u;
 				int z = (int) this.field_70161_v;
-				Entity entity = this;
-				World world = entity.field_70170_p;
+				World world = field_70170_p;
 				// These key names are the only link to ProcedureSpawnCannon, so renaming one
 				// changes what the procedure receives.
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -47,9 +47,6 @@ public class ItemAugmentHelmetAxeMastery extends ElementsCogwheelDungeons.ModEle
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// The procedure receives the wearer under the "entity" key; no other key is
 					// put in the map.

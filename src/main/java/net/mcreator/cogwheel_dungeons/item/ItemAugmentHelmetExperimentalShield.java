@@ -48,9 +48,6 @@ public class ItemAugmentHelmetExperimentalShield extends ElementsCogwheelDungeon
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// The wearer is the only entry passed to the procedure, under the "entity"
 					// key.
