@@ -246,9 +246,9 @@ public class EntityBarrelBot extends ElementsCogwheelDungeons.ModElement {
 		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			// head angles come in degrees, convert to radians
-			this.Head.field_78796_g = netHeadYaw / 57.295776f;
-			// Example: a pitch of 45 degrees becomes 45 / 57.295776 ≈ 0.785 radians.
-			this.Head.field_78795_f = headPitch / 57.295776f;
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			// Example: a pitch of 45 degrees becomes 45 / (180 / π) ≈ 0.785 radians.
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both legs use the same cosine with opposite signs, so one swings forward while the
 			// other swings back. With limbSwingAmount 0, every limb rests at angle 0.
 			this.LegL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
@@ -256,7 +256,7 @@ public class EntityBarrelBot extends ElementsCogwheelDungeons.ModElement {
 			// The arms swing at 0.6662 times the leg rate. The π offset puts the right arm half a
 			// cycle from the left. The factors 2.0 × 0.5 leave an amplitude of exactly
 			// limbSwingAmount.
-			this.ArmR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * 2.0f * limbSwingAmount * 0.5f;
+			this.ArmR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * 2.0f * limbSwingAmount * 0.5f;
 			this.ArmL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 2.0f * limbSwingAmount * 0.5f;
 		}
 	}

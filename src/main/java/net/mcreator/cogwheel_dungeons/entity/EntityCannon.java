@@ -161,9 +161,8 @@ public class EntityCannon extends ElementsCogwheelDungeons.ModElement {
 			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = target.field_70161_v - this.field_70161_v;
-			// 0.20000000298023224D is the float 0.2f widened to double, so the extra lift here
-			// grows with d1*d1 + d2*d2 by that exact factor.
-			entityarrowcustom.func_70186_c(d1, d0 - entityarrowcustom.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.20000000298023224D, d2, 1.6F,
+			// The aim rises by 0.2 per block of horizontal distance to the target.
+			entityarrowcustom.func_70186_c(d1, d0 - entityarrowcustom.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.2F, d2, 1.6F,
 					12.0F);
 			this.field_70170_p.func_72838_d(entityarrowcustom);
 		}

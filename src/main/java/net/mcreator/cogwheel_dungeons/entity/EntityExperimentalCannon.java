@@ -188,7 +188,7 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
                 double d1 = target.field_70165_t - this.field_70165_t;
                 double d3 = target.field_70161_v - this.field_70161_v;
                 // The last two arguments are 1.6F and 12.0F.
-                entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double)MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F, 12.0F);
+                entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double)MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12.0F);
                 this.field_70170_p.func_72838_d(entityarrow);
             }
 
@@ -234,9 +234,9 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
 			for (int l = 0; l < 6; ++l) {
 					// (nextFloat - 0.5) * 1.2 spreads each horizontal offset by up to ±0.6 around
 					// the block centre.
-					double d0 = i + 0.5 + (random.nextFloat() - 0.5) * 1.2000000014901162;
-					double d1 = j + 0.7 + (random.nextFloat() - 0.5) * 1.2000000014901162 + 0.5;
-					double d2 = k + 0.5 + (random.nextFloat() - 0.5) * 1.2000000014901162;
+					double d0 = i + 0.5 + (random.nextFloat() - 0.5) * 1.2;
+					double d1 = j + 0.7 + (random.nextFloat() - 0.5) * 1.2 + 0.5;
+					double d2 = k + 0.5 + (random.nextFloat() - 0.5) * 1.2;
 					this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, d0, d1, d2, 0.0, 0.0, 0.0, new int[0]);
 				}
 		}

@@ -116,7 +116,7 @@ public class ItemMusket extends ElementsCogwheelDungeons.ModElement {
 							power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b(1.7000000000000002);
+					entityarrow.func_70239_b(1.7);
 					entityarrow.func_70240_a(4);
 
 					itemstack.func_77972_a(1, entity);
