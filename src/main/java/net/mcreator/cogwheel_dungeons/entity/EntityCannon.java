@@ -84,9 +84,9 @@ public class EntityCannon extends ElementsCogwheelDungeons.ModElement {
 		});
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
-				// The shot is drawn as a single ItemCannonball.block stack.
+				// The shot is drawn as a single ItemCannonball.item stack.
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(ItemCannonball.block, 1);
+					return new ItemStack(ItemCannonball.item, 1);
 				}
 			};
 		});
@@ -123,7 +123,7 @@ public class EntityCannon extends ElementsCogwheelDungeons.ModElement {
 			return false;
 		}
 		protected Item func_146068_u() {
-			return new ItemStack(ItemCannonball.block, 1).func_77973_b();
+			return new ItemStack(ItemCannonball.item, 1).func_77973_b();
 		}
 		public SoundEvent func_184639_G() {
 			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));

@@ -96,7 +96,7 @@ public class EntityCannonCart extends ElementsCogwheelDungeons.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(ItemCannonball.block, 1);
+					return new ItemStack(ItemCannonball.item, 1);
 				}
 			};
 		});

@@ -127,7 +127,7 @@ public class EntityDavyJonesChest extends ElementsCogwheelDungeons.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Only the Item of this stack is returned, so the count of 1 has no effect.
-			return new ItemStack(ItemCacheDavyJonesChest.block, 1).func_77973_b();
+			return new ItemStack(ItemCacheDavyJonesChest.item, 1).func_77973_b();
 		}
 
 		@Override

@@ -94,7 +94,7 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
         RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
             @Override
             public ItemStack func_177082_d(EntityArrowCustom entity) {
-                return new ItemStack(ItemExperimentalLaser.block, 1);
+                return new ItemStack(ItemExperimentalLaser.item, 1);
             }
         });
     }
@@ -137,7 +137,7 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
 
 		protected Item func_146068_u() {
 			// The stack is built only to read its item back, so the count of 1 has no effect.
-			return new ItemStack(ItemCacheExperimentalCannon.block, 1).func_77973_b();
+			return new ItemStack(ItemCacheExperimentalCannon.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

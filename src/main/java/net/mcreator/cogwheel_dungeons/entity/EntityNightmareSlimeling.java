@@ -129,7 +129,7 @@ public class EntityNightmareSlimeling extends ElementsCogwheelDungeons.ModElemen
 
 		protected Item func_146068_u() {
 			// The stack is built only to read its item back, so the count of 1 has no effect here.
-			return new ItemStack(ItemNightmareGoo.block, 1).func_77973_b();
+			return new ItemStack(ItemNightmareGoo.item, 1).func_77973_b();
 		}
 
 		@Override

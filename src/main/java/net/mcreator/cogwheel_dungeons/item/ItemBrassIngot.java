@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsCogwheelDungeons.ModElement.Tag
 public class ItemBrassIngot extends ElementsCogwheelDungeons.ModElement {
 	@GameRegistry.ObjectHolder("cogwheel_dungeons:brassingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBrassIngot(ElementsCogwheelDungeons instance) {
 		super(instance, 12);
@@ -27,7 +27,7 @@ public class ItemBrassIngot extends ElementsCogwheelDungeons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cogwheel_dungeons:brassingot", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cogwheel_dungeons:brassingot", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

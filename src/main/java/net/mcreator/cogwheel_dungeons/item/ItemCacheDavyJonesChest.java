@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsCogwheelDungeons.ModElement.Tag
 public class ItemCacheDavyJonesChest extends ElementsCogwheelDungeons.ModElement {
 	@GameRegistry.ObjectHolder("cogwheel_dungeons:cachedavyjoneschest")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCacheDavyJonesChest(ElementsCogwheelDungeons instance) {
 		super(instance, 20);
@@ -35,7 +35,7 @@ public class ItemCacheDavyJonesChest extends ElementsCogwheelDungeons.ModElement
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cogwheel_dungeons:cachedavyjoneschest", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cogwheel_dungeons:cachedavyjoneschest", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

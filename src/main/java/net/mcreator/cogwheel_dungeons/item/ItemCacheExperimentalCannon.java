@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsCogwheelDungeons.ModElement.Tag
 public class ItemCacheExperimentalCannon extends ElementsCogwheelDungeons.ModElement {
 	@GameRegistry.ObjectHolder("cogwheel_dungeons:cacheexperimentalcannon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCacheExperimentalCannon(ElementsCogwheelDungeons instance) {
 		super(instance, 19);
@@ -27,7 +27,7 @@ public class ItemCacheExperimentalCannon extends ElementsCogwheelDungeons.ModEle
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cogwheel_dungeons:cacheexperimentalcannon", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cogwheel_dungeons:cacheexperimentalcannon", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsCogwheelDungeons.ModElement.Tag
 public class ItemCopperIngot extends ElementsCogwheelDungeons.ModElement {
 	@GameRegistry.ObjectHolder("cogwheel_dungeons:copperingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCopperIngot(ElementsCogwheelDungeons instance) {
 		super(instance, 13);
@@ -27,7 +27,7 @@ public class ItemCopperIngot extends ElementsCogwheelDungeons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cogwheel_dungeons:copperingot", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cogwheel_dungeons:copperingot", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsCogwheelDungeons.ModElement.Tag
 public class ItemExperimentalLaser extends ElementsCogwheelDungeons.ModElement {
 	@GameRegistry.ObjectHolder("cogwheel_dungeons:experimentallaser")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemExperimentalLaser(ElementsCogwheelDungeons instance) {
 		super(instance, 18);
@@ -27,7 +27,7 @@ public class ItemExperimentalLaser extends ElementsCogwheelDungeons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cogwheel_dungeons:experimentallaser", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cogwheel_dungeons:experimentallaser", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -39,7 +39,7 @@ public class ItemHandCannon extends ElementsCogwheelDungeons.ModElement {
 	 * before then.
 	 */
 	@GameRegistry.ObjectHolder("cogwheel_dungeons:handcannon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	/**
 	 * Entity ID given to the entry builder. It must differ from the other entity IDs in this mod,
@@ -66,7 +66,7 @@ public class ItemHandCannon extends ElementsCogwheelDungeons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cogwheel_dungeons:handcannon", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cogwheel_dungeons:handcannon", "inventory"));
 
 	}
 
@@ -77,7 +77,7 @@ public class ItemHandCannon extends ElementsCogwheelDungeons.ModElement {
 		// Registered in client preInit so the renderer exists before any projectile spawns. It
 		// draws the cannonball item as a sprite.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
-			return new RenderSnowball(renderManager, new ItemStack(ItemCannonball.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
+			return new RenderSnowball(renderManager, new ItemStack(ItemCannonball.item, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
 		});
 	}
 	public static class RangedItem extends Item {
@@ -98,8 +98,8 @@ public class ItemHandCannon extends ElementsCogwheelDungeons.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemCannonball.block, 1).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemCannonball.block, 1).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemCannonball.item, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemCannonball.item, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -135,7 +135,7 @@ public class ItemHandCannon extends ElementsCogwheelDungeons.ModElement {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						// Infinity shots consume no ammo either.
-					} else if (new ItemStack(ItemCannonball.block, 1).func_77984_f()) {
+					} else if (new ItemStack(ItemCannonball.item, 1).func_77984_f()) {
 						// Reads the slot found by the scan above.
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -143,7 +143,7 @@ public class ItemHandCannon extends ElementsCogwheelDungeons.ModElement {
 							stack.func_77964_b(0);
 						}
 					} else {
-						entity.field_71071_by.func_174925_a(new ItemStack(ItemCannonball.block, 1).func_77973_b(), -1, 1, null);
+						entity.field_71071_by.func_174925_a(new ItemStack(ItemCannonball.item, 1).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K) {
 						world.func_72838_d(entityarrow);

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsCogwheelDungeons.ModElement.Tag
 public class ItemMusketBall extends ElementsCogwheelDungeons.ModElement {
 	@GameRegistry.ObjectHolder("cogwheel_dungeons:musketball")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemMusketBall(ElementsCogwheelDungeons instance) {
 		super(instance, 11);
@@ -27,7 +27,7 @@ public class ItemMusketBall extends ElementsCogwheelDungeons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cogwheel_dungeons:musketball", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cogwheel_dungeons:musketball", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

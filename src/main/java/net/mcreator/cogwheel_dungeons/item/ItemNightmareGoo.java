@@ -13,7 +13,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsCogwheelDungeons.ModElement.Tag
 public class ItemNightmareGoo extends ElementsCogwheelDungeons.ModElement {
 	@GameRegistry.ObjectHolder("cogwheel_dungeons:nightmaregoo")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemNightmareGoo(ElementsCogwheelDungeons instance) {
 		super(instance, 17);
@@ -27,7 +27,7 @@ public class ItemNightmareGoo extends ElementsCogwheelDungeons.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("cogwheel_dungeons:nightmaregoo", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("cogwheel_dungeons:nightmaregoo", "inventory"));
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -58,11 +58,11 @@ public class ProcedureCacheDavyJonesChestP extends ElementsCogwheelDungeons.ModE
 		// The removal runs before any drop and is not guarded by world.field_72995_K, so it
 		// happens on both sides. Non-player entities skip it but still get the loot.
 		if (entity instanceof EntityPlayer)
-			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCacheDavyJonesChest.block, 1).func_77973_b(), -1, 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCacheDavyJonesChest.item, 1).func_77973_b(), -1, 1, null);
 		// Every spawn below is guarded by !world.field_72995_K, so where that flag is set the
 		// loops still run but spawn nothing.
 		if (!world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemDavyJonesHeart.block, 1));
+			EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemDavyJonesHeart.item, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
@@ -79,7 +79,7 @@ public class ProcedureCacheDavyJonesChestP extends ElementsCogwheelDungeons.ModE
 		}
 		for (int index1 = 0; index1 < 3; index1++) {
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemNightmareGoo.block, 1));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemNightmareGoo.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -92,7 +92,7 @@ public class ProcedureCacheDavyJonesChestP extends ElementsCogwheelDungeons.ModE
 			}
 		}
 		if (!world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemDensinium.block, 1));
+			EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemDensinium.item, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
@@ -105,14 +105,14 @@ public class ProcedureCacheDavyJonesChestP extends ElementsCogwheelDungeons.ModE
 		}
 		for (int index4 = 0; index4 < 5; index4++) {
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemBrassIngot.block, 1));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemBrassIngot.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		}
 		for (int index5 = 0; index5 < 5; index5++) {
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemCopperIngot.block, 1));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemCopperIngot.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}

@@ -62,14 +62,14 @@ public class ProcedureRareCrateDrop extends ElementsCogwheelDungeons.ModElement 
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: MUSKET"), false);
 			}
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemMusket.block, 1));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemMusket.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			for (int index0 = 0; index0 < 5; index0++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-							new ItemStack(ItemMusketBall.block, 1));
+							new ItemStack(ItemMusketBall.item, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -118,7 +118,7 @@ public class ProcedureRareCrateDrop extends ElementsCogwheelDungeons.ModElement 
 							}
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-										new ItemStack(ItemBrassIngot.block, 1));
+										new ItemStack(ItemBrassIngot.item, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 							}
@@ -129,7 +129,7 @@ public class ProcedureRareCrateDrop extends ElementsCogwheelDungeons.ModElement 
 								}
 								if (!world.field_72995_K) {
 									EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-											new ItemStack(ItemPlatinumIngot.block, 1));
+											new ItemStack(ItemPlatinumIngot.item, 1));
 									entityToSpawn.func_174867_a(10);
 									world.func_72838_d(entityToSpawn);
 								}

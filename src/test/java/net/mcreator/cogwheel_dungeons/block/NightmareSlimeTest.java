@@ -57,7 +57,7 @@ class NightmareSlimeTest {
 			assertTrue(mob.func_70651_bq().isEmpty(), mob + " got " + mob.func_70651_bq());
 		}
 
-		ItemStack goo = new ItemStack(ItemNightmareGoo.block, 2);
+		ItemStack goo = new ItemStack(ItemNightmareGoo.item, 2);
 		EntityItem item = new EntityItem(world, 10.5, 64, 10.5, goo);
 		world.func_72838_d(item);
 		item.func_70071_h_();

@@ -74,11 +74,11 @@ class MobsTest {
 		Object[][] mobs = { // name, "health speed attack xp actionTasks", targets, drop
 				{"barrelbot", "35.0 0.4 5.0 15 9", "[EntityPlayer, EntityIronGolem, EntitySnowman]", Item.func_150898_a(Blocks.field_150344_f)},
 				{"buccaneerbot", "45.0 0.2 9.0 5 7", "[EntityPlayer]", null},
-				{"nightmareslimeling", "10.0 0.3 6.0 5 7", "[EntityPlayer]", ItemNightmareGoo.block},
-				{"cannon", "12.0 0.0 5.0 10 4", "[EntityPlayer]", ItemCannonball.block},
+				{"nightmareslimeling", "10.0 0.3 6.0 5 7", "[EntityPlayer]", ItemNightmareGoo.item},
+				{"cannon", "12.0 0.0 5.0 10 4", "[EntityPlayer]", ItemCannonball.item},
 				{"cannoncart", "25.0 0.4 7.0 15 6", "[EntityPlayer]", Items.field_151055_y},
-				{"experimentalcannon", "125.0 0.0 10.0 45 4", "[EntityPlayer]", ItemCacheExperimentalCannon.block},
-				{"davyjoneschest", "375.0 0.4 9.0 125 6", "[EntityPlayer]", ItemCacheDavyJonesChest.block}};
+				{"experimentalcannon", "125.0 0.0 10.0 45 4", "[EntityPlayer]", ItemCacheExperimentalCannon.item},
+				{"davyjoneschest", "375.0 0.4 9.0 125 6", "[EntityPlayer]", ItemCacheDavyJonesChest.item}};
 		Method canDespawn = EntityLiving.class.getDeclaredMethod("func_70692_ba");
 		canDespawn.setAccessible(true);
 		for (Object[] row : mobs) {

@@ -57,9 +57,9 @@ class RenderingTest {
 			assertEquals(new ResourceLocation("cogwheel_dungeons:textures/" + row[1] + ".png"), Minecraft.func_71410_x().field_71446_o.bound);
 			assertEquals(row[2], renderer.func_177087_b().getClass());
 		}
-		Object[][] shots = {{new EntityCannon.EntityArrowCustom(client), ItemCannonball.block}, {new EntityCannonCart.EntityArrowCustom(client), ItemCannonball.block},
-				{new ItemHandCannon.EntityArrowCustom(client), ItemCannonball.block}, {new EntityExperimentalCannon.EntityArrowCustom(client), ItemExperimentalLaser.block},
-				{new ItemMusket.EntityArrowCustom(client), ItemMusketBall.block}};
+		Object[][] shots = {{new EntityCannon.EntityArrowCustom(client), ItemCannonball.item}, {new EntityCannonCart.EntityArrowCustom(client), ItemCannonball.item},
+				{new ItemHandCannon.EntityArrowCustom(client), ItemCannonball.item}, {new EntityExperimentalCannon.EntityArrowCustom(client), ItemExperimentalLaser.item},
+				{new ItemMusket.EntityArrowCustom(client), ItemMusketBall.item}};
 		for (Object[] row : shots)
 			assertEquals(row[1], ((ItemStack) ((RenderSnowball) RENDERERS.get(row[0].getClass())).func_177082_d((Entity) row[0])).func_77973_b());
 

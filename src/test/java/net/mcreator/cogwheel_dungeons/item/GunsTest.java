@@ -75,7 +75,7 @@ class GunsTest {
 	@Test
 	void musketFiresOneBallAlongTheLook() {
 		World world = new World(false);
-		EntityPlayerMP player = armed(world, ItemMusket.block, ItemMusketBall.block, 3);
+		EntityPlayerMP player = armed(world, ItemMusket.item, ItemMusketBall.item, 3);
 		player.field_70177_z = 30;
 		player.field_70125_A = -20;
 		ItemStack musket = fire(world, player);
@@ -93,7 +93,7 @@ class GunsTest {
 	@Test
 	void handCannonShotBurnsLeavesNoArrowInTheTargetAndVanishesInABlock() {
 		World world = new World(false);
-		EntityPlayerMP player = armed(world, ItemHandCannon.block, ItemCannonball.block, 3);
+		EntityPlayerMP player = armed(world, ItemHandCannon.item, ItemCannonball.item, 3);
 		ItemStack cannon = fire(world, player);
 		List<EntityArrow> shots = shots(world);
 		assertEquals(1, shots.size());
@@ -128,7 +128,7 @@ class GunsTest {
 
 	@Test
 	void gunsFireOnlyWithAmmoCreativeOrInfinityAndOnlyOnTheServer() {
-		Item[][] guns = {{ItemMusket.block, ItemMusketBall.block}, {ItemHandCannon.block, ItemCannonball.block}};
+		Item[][] guns = {{ItemMusket.item, ItemMusketBall.item}, {ItemHandCannon.item, ItemCannonball.item}};
 		for (Item[] gun : guns) {
 			String name = gun[0].toString();
 			World world = new World(false);

@@ -59,12 +59,12 @@ class LootTest {
 	void breakingTheCrateDropsExactlyTheRareItemItAnnounces() {
 		assertNotNull(TestHost.CLIENT);
 		Map<String, Map<List<Object>, Integer>> expected = new HashMap<>();
-		expected.put("RARE: MUSKET", loot(ItemMusket.block, 1, ItemMusketBall.block, 5));
+		expected.put("RARE: MUSKET", loot(ItemMusket.item, 1, ItemMusketBall.item, 5));
 		expected.put("RARE: GOLD INGOT", loot(Items.field_151043_k, 3));
 		expected.put("RARE: IRON INGOT", loot(Items.field_151042_j, 3));
 		expected.put("RARE: BLAZE ROD", loot(Items.field_151072_bj, 1));
-		expected.put("RARE: BRASS INGOT", loot(ItemBrassIngot.block, 1));
-		expected.put("RARE: PLATINUM INGOT", loot(ItemPlatinumIngot.block, 1));
+		expected.put("RARE: BRASS INGOT", loot(ItemBrassIngot.item, 1));
+		expected.put("RARE: PLATINUM INGOT", loot(ItemPlatinumIngot.item, 1));
 		expected.put("RARE: GOLD HORSE ARMOUR", loot(Items.field_151136_bY, 1));
 		expected.put("RARE: REDSTONE DUST", loot(Items.field_151137_ax, 3));
 		Set<String> seen = new HashSet<>();
@@ -91,14 +91,14 @@ class LootTest {
 		assertNotNull(TestHost.CLIENT);
 		World world = new World(false);
 		EntityPlayerMP player = TestHost.player(world);
-		ItemStack stack = new ItemStack(ItemCacheDavyJonesChest.block, 2);
+		ItemStack stack = new ItemStack(ItemCacheDavyJonesChest.item, 2);
 		player.func_184611_a(EnumHand.MAIN_HAND, stack);
 		stack.func_77957_a(world, player, EnumHand.MAIN_HAND);
 		assertEquals(1, stack.func_190916_E());
 		assertEquals(78, TestHost.spawned(world, EntityItem.class).size());
 		Item planks = Item.func_150898_a(Blocks.field_150344_f);
-		assertEquals(loot(ItemDavyJonesHeart.block, 1, Arrays.asList(planks, 1), 32, ItemNightmareGoo.block, 3,
-				Item.func_150898_a(BlockWoodenCrate.block), 10, ItemDensinium.block, 1, Items.field_179563_cD, 10, ItemBrassIngot.block, 5,
-				ItemCopperIngot.block, 5, Items.field_151043_k, 5, Items.field_151045_i, 1, Items.field_151166_bC, 5), drops(world, 10, 64, 10));
+		assertEquals(loot(ItemDavyJonesHeart.item, 1, Arrays.asList(planks, 1), 32, ItemNightmareGoo.item, 3,
+				Item.func_150898_a(BlockWoodenCrate.block), 10, ItemDensinium.item, 1, Items.field_179563_cD, 10, ItemBrassIngot.item, 5,
+				ItemCopperIngot.item, 5, Items.field_151043_k, 5, Items.field_151045_i, 1, Items.field_151166_bC, 5), drops(world, 10, 64, 10));
 	}
 }

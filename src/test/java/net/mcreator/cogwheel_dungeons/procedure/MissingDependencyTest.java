@@ -61,7 +61,7 @@ class MissingDependencyTest {
 		for (String name : Arrays.asList("CacheDavyJonesChestP", "RareCrateDrop", "SpawnCannon", "DavyJonesChestHurt")) {
 			World world = new World(false);
 			EntityPlayerMP player = TestHost.player(world);
-			ItemStack stack = new ItemStack(ItemCacheDavyJonesChest.block, 2);
+			ItemStack stack = new ItemStack(ItemCacheDavyJonesChest.item, 2);
 			player.func_184611_a(EnumHand.MAIN_HAND, stack);
 			HashMap<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", player);
