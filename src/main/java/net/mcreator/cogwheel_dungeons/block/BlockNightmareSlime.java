@@ -57,9 +57,9 @@ public class BlockNightmareSlime extends ElementsCogwheelDungeons.ModElement {
 				super.func_180634_a(world, pos, state, entity);
 				// Only the colliding entity is passed, under the key "entity". The procedure
 				// receives no world or position.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureCollideNS.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureCollideNS.executeProcedure(dependencies);
 			}
 		}.func_149663_c("nightmareslime").setRegistryName("nightmareslime"));
 		// block is filled in by ObjectHolder injection. This supplier must therefore run only

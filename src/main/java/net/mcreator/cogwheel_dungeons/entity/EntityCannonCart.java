@@ -180,12 +180,12 @@ public class EntityCannonCart extends ElementsCogwheelDungeons.ModElement {
 				World world = field_70170_p;
 				// These key names are the only link to ProcedureSpawnCannon, so renaming one
 				// changes what the procedure receives.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ProcedureSpawnCannon.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ProcedureSpawnCannon.executeProcedure(dependencies);
 			}
 		}
 

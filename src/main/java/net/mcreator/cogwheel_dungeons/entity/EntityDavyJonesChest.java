@@ -157,14 +157,14 @@ public class EntityDavyJonesChest extends ElementsCogwheelDungeons.ModElement {
 			int x = (int) field_70165_t;
 			int y = (int) field_70163_u;
 			int z = (int) field_70161_v;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
 			// The procedure runs before super, so it fires on every call here, whatever super then
 			// returns.
-			ProcedureDavyJonesChestHurt.executeProcedure($_dependencies);
+			ProcedureDavyJonesChestHurt.executeProcedure(dependencies);
 			return super.func_70097_a(source, amount);
 		}
 

@@ -50,9 +50,9 @@ public class ItemAugmentHelmetAxeMastery extends ElementsCogwheelDungeons.ModEle
 				{
 					// The procedure receives the wearer under the "entity" key; no other key is
 					// put in the map.
-					HashMap $_dependencies = new HashMap();
-					$_dependencies.put("entity", entity);
-					ProcedureAxeMasteryAugmentP.executeProcedure($_dependencies);
+					HashMap dependencies = new HashMap();
+					dependencies.put("entity", entity);
+					ProcedureAxeMasteryAugmentP.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("augmenthelmetaxemasteryhelmet").setRegistryName("augmenthelmetaxemasteryhelmet").func_77637_a(CreativeTabs.field_78026_f));

@@ -51,9 +51,9 @@ public class ItemAugmentHelmetExperimentalShield extends ElementsCogwheelDungeon
 				{
 					// The wearer is the only entry passed to the procedure, under the "entity"
 					// key.
-					HashMap $_dependencies = new HashMap();
-					$_dependencies.put("entity", entity);
-					ProcedureExperimentalShieldP.executeProcedure($_dependencies);
+					HashMap dependencies = new HashMap();
+					dependencies.put("entity", entity);
+					ProcedureExperimentalShieldP.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("augmenthelmetexperimentalshieldhelmet").setRegistryName("augmenthelmetexperimentalshieldhelmet")

@@ -49,11 +49,11 @@ public class ItemAugmentHelmetFireheart extends ElementsCogwheelDungeons.ModElem
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Runs each tick the helmet is worn, on both sides; the procedure only receives
 				// the wearer, under "entity".
-				ProcedureFireheartR.executeProcedure($_dependencies);
+				ProcedureFireheartR.executeProcedure(dependencies);
 			}
 		}.func_77655_b("augmenthelmetfirehearthelmet").setRegistryName("augmenthelmetfirehearthelmet").func_77637_a(CreativeTabs.field_78026_f));
 	}

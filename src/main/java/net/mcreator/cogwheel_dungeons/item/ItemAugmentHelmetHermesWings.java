@@ -49,11 +49,11 @@ public class ItemAugmentHelmetHermesWings extends ElementsCogwheelDungeons.ModEl
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Called every tick while worn, on client and server; a new map each tick passes
 				// just the wearer under "entity".
-				ProcedureHermesWingsAugmentP.executeProcedure($_dependencies);
+				ProcedureHermesWingsAugmentP.executeProcedure(dependencies);
 			}
 		}.func_77655_b("augmenthelmethermeswingshelmet").setRegistryName("augmenthelmethermeswingshelmet").func_77637_a(CreativeTabs.field_78026_f));
 	}

@@ -49,11 +49,11 @@ public class ItemAugmentHelmetLeprechaun extends ElementsCogwheelDungeons.ModEle
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Runs on every tick the helmet is worn, on both sides; the wearer is the only
 				// entry, keyed "entity".
-				ProcedureLeprechaunAugmentP.executeProcedure($_dependencies);
+				ProcedureLeprechaunAugmentP.executeProcedure(dependencies);
 			}
 		}.func_77655_b("augmenthelmetleprechaunhelmet").setRegistryName("augmenthelmetleprechaunhelmet").func_77637_a(CreativeTabs.field_78026_f));
 	}

@@ -49,11 +49,11 @@ public class ItemAugmentHelmetPurity extends ElementsCogwheelDungeons.ModElement
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Runs every tick the helmet is worn, on client and server; the only dependency
 				// passed is the wearer as "entity".
-				ProcedurePurityAugmentP.executeProcedure($_dependencies);
+				ProcedurePurityAugmentP.executeProcedure(dependencies);
 			}
 		}.func_77655_b("augmenthelmetpurityhelmet").setRegistryName("augmenthelmetpurityhelmet").func_77637_a(CreativeTabs.field_78026_f));
 	}

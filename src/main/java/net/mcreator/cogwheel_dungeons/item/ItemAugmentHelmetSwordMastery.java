@@ -49,11 +49,11 @@ public class ItemAugmentHelmetSwordMastery extends ElementsCogwheelDungeons.ModE
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Called every tick the helmet is worn, on both sides; a fresh map hands the
 				// procedure the wearer under "entity".
-				ProcedureSwordMasteryAugmentP.executeProcedure($_dependencies);
+				ProcedureSwordMasteryAugmentP.executeProcedure(dependencies);
 			}
 		}.func_77655_b("augmenthelmetswordmasteryhelmet").setRegistryName("augmenthelmetswordmasteryhelmet").func_77637_a(CreativeTabs.field_78026_f));
 	}

@@ -53,13 +53,13 @@ public class ItemCacheDavyJonesChest extends ElementsCogwheelDungeons.ModElement
 			int z = (int) entity.field_70161_v;
 			{
 				// Opening the cache runs on both sides; the procedure guards its spawns.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ProcedureCacheDavyJonesChestP.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ProcedureCacheDavyJonesChestP.executeProcedure(dependencies);
 			}
 			return ar;
 		}

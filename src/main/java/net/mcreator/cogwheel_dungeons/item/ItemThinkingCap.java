@@ -53,9 +53,9 @@ public class ItemThinkingCap extends ElementsCogwheelDungeons.ModElement {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureThinkingCapP.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureThinkingCapP.executeProcedure(dependencies);
 			}
 		}.func_77655_b("thinkingcaphelmet").setRegistryName("thinkingcaphelmet").func_77637_a(CreativeTabs.field_78026_f));
 

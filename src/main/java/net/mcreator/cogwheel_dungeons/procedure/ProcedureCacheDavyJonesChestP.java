@@ -68,7 +68,7 @@ public class ProcedureCacheDavyJonesChestP extends ElementsCogwheelDungeons.ModE
 		}
 		// Every stack has a count of 1, so each unit is its own entity: 1+32+3+10+1+10+5+5+5+1+5 =
 		// 78 item entities per opening.
-		for (int index0 = 0; index0 < 32; index0++) {
+		for (int i = 0; i < 32; i++) {
 			if (!world.field_72995_K) {
 				// The third ItemStack argument picks metadata 1 of this block; changing it changes
 				// which variant drops.
@@ -77,14 +77,14 @@ public class ProcedureCacheDavyJonesChestP extends ElementsCogwheelDungeons.ModE
 				world.func_72838_d(entityToSpawn);
 			}
 		}
-		for (int index1 = 0; index1 < 3; index1++) {
+		for (int i = 0; i < 3; i++) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemNightmareGoo.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		}
-		for (int index2 = 0; index2 < 10; index2++) {
+		for (int i = 0; i < 10; i++) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockWoodenCrate.block, 1));
 				entityToSpawn.func_174867_a(10);
@@ -96,28 +96,28 @@ public class ProcedureCacheDavyJonesChestP extends ElementsCogwheelDungeons.ModE
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
-		for (int index3 = 0; index3 < 10; index3++) {
+		for (int i = 0; i < 10; i++) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Items.field_179563_cD, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		}
-		for (int index4 = 0; index4 < 5; index4++) {
+		for (int i = 0; i < 5; i++) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemBrassIngot.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		}
-		for (int index5 = 0; index5 < 5; index5++) {
+		for (int i = 0; i < 5; i++) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(ItemCopperIngot.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		}
-		for (int index6 = 0; index6 < 5; index6++) {
+		for (int i = 0; i < 5; i++) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Items.field_151043_k, 1));
 				entityToSpawn.func_174867_a(10);
@@ -129,7 +129,7 @@ public class ProcedureCacheDavyJonesChestP extends ElementsCogwheelDungeons.ModE
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
-		for (int index7 = 0; index7 < 5; index7++) {
+		for (int i = 0; i < 5; i++) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(Items.field_151166_bC, 1));
 				entityToSpawn.func_174867_a(10);

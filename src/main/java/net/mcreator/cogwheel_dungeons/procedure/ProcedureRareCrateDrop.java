@@ -66,7 +66,7 @@ public class ProcedureRareCrateDrop extends ElementsCogwheelDungeons.ModElement 
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
-			for (int index0 = 0; index0 < 5; index0++) {
+			for (int i = 0; i < 5; i++) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 							new ItemStack(ItemMusketBall.item, 1));
@@ -79,7 +79,7 @@ public class ProcedureRareCrateDrop extends ElementsCogwheelDungeons.ModElement 
 				if (entity instanceof EntityPlayer && !world.field_72995_K) {
 					((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: GOLD INGOT"), false);
 				}
-				for (int index1 = 0; index1 < 3; index1++) {
+				for (int i = 0; i < 3; i++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 								new ItemStack(Items.field_151043_k, 1));
@@ -92,7 +92,7 @@ public class ProcedureRareCrateDrop extends ElementsCogwheelDungeons.ModElement 
 					if (entity instanceof EntityPlayer && !world.field_72995_K) {
 						((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: IRON INGOT"), false);
 					}
-					for (int index2 = 0; index2 < 3; index2++) {
+					for (int i = 0; i < 3; i++) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 									new ItemStack(Items.field_151042_j, 1));
@@ -151,7 +151,7 @@ public class ProcedureRareCrateDrop extends ElementsCogwheelDungeons.ModElement 
 									if (entity instanceof EntityPlayer && !world.field_72995_K) {
 										((EntityPlayer) entity).func_146105_b(new TextComponentString("RARE: REDSTONE DUST"), false);
 									}
-									for (int index3 = 0; index3 < 3; index3++) {
+									for (int i = 0; i < 3; i++) {
 										if (!world.field_72995_K) {
 											EntityItem entityToSpawn = new EntityItem(world, x, y, z,
 													new ItemStack(Items.field_151137_ax, 1));
