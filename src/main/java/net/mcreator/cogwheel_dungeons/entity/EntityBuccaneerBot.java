@@ -267,25 +267,25 @@ public class EntityBuccaneerBot extends ElementsCogwheelDungeons.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// The pose is updated before any part is drawn, so every part renders with this
 			// frame's angles.
-			func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			LegBottomR.func_78785_a(f5);
-			LegBottomL.func_78785_a(f5);
-			LegTopL.func_78785_a(f5);
-			LegTopR.func_78785_a(f5);
-			Body.func_78785_a(f5);
-			Head.func_78785_a(f5);
-			ArmTopL.func_78785_a(f5);
-			ArmTopR.func_78785_a(f5);
-			ArmBottomR.func_78785_a(f5);
-			ArmBottomL.func_78785_a(f5);
-			CutlassHandle.func_78785_a(f5);
-			CutlassGuard.func_78785_a(f5);
-			CutlassCutlassBlade1.func_78785_a(f5);
-			CutlassCutlassBlade2.func_78785_a(f5);
+			func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+			LegBottomR.func_78785_a(scale);
+			LegBottomL.func_78785_a(scale);
+			LegTopL.func_78785_a(scale);
+			LegTopR.func_78785_a(scale);
+			Body.func_78785_a(scale);
+			Head.func_78785_a(scale);
+			ArmTopL.func_78785_a(scale);
+			ArmTopR.func_78785_a(scale);
+			ArmBottomR.func_78785_a(scale);
+			ArmBottomL.func_78785_a(scale);
+			CutlassHandle.func_78785_a(scale);
+			CutlassGuard.func_78785_a(scale);
+			CutlassCutlassBlade1.func_78785_a(scale);
+			CutlassCutlassBlade2.func_78785_a(scale);
 		}
 
 		/**
@@ -298,20 +298,21 @@ public class EntityBuccaneerBot extends ElementsCogwheelDungeons.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			// Dividing by 180/π turns degrees into radians, so a value of 90 becomes about 1.571.
 			// The angles passed to setRotation in the constructor are already in radians.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Both lower legs use the same cosine term with opposite signs, so they always swing
-			// as mirror images. f1 scales the swing, and 0 leaves them still. Only these angles
-			// are rewritten each frame, so the upper legs keep the tilt set in the constructor.
-			this.LegBottomL.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.LegBottomR.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			// The factors 2.0 and 0.5 cancel to an amplitude of f1. The 0.6662 factor makes the
-			// arm cycle more slowly than the legs for the same f.
-			this.ArmBottomL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
+			// as mirror images. limbSwingAmount scales the swing, and 0 leaves them still. Only
+			// these angles are rewritten each frame, so the upper legs keep the tilt set in the
+			// constructor.
+			this.LegBottomL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.LegBottomR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// The factors 2.0 and 0.5 cancel to an amplitude of limbSwingAmount. The 0.6662 factor
+			// makes the arm cycle more slowly than the legs for the same limbSwing.
+			this.ArmBottomL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 		}
 	}
 }

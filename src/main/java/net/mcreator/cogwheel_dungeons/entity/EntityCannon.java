@@ -272,19 +272,19 @@ public class EntityCannon extends ElementsCogwheelDungeons.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-			func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			Cannon2.func_78785_a(f5);
-			Cannon1.func_78785_a(f5);
-			Cannon7.func_78785_a(f5);
-			CannonCore.func_78785_a(f5);
-			Cannon3.func_78785_a(f5);
-			Cannon4.func_78785_a(f5);
-			Cannon6.func_78785_a(f5);
-			Cannon5.func_78785_a(f5);
-			Plinth1.func_78785_a(f5);
-			Plinth2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+			Cannon2.func_78785_a(scale);
+			Cannon1.func_78785_a(scale);
+			Cannon7.func_78785_a(scale);
+			CannonCore.func_78785_a(scale);
+			Cannon3.func_78785_a(scale);
+			Cannon4.func_78785_a(scale);
+			Cannon6.func_78785_a(scale);
+			Cannon5.func_78785_a(scale);
+			Plinth1.func_78785_a(scale);
+			Plinth2.func_78785_a(scale);
 		}
 
 		private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -297,8 +297,8 @@ public class EntityCannon extends ElementsCogwheelDungeons.ModElement {
 		 * This only delegates, and every part is rotated 0, so no part ever moves.
 		 */
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		}
 	}
 

@@ -391,30 +391,30 @@ public class EntityCannonCart extends ElementsCogwheelDungeons.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Every part has to be listed here to be drawn, so a new ModelRenderer field needs its
 			// own line.
-			super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-			func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			Base1.func_78785_a(f5);
-			Wheel1.func_78785_a(f5);
-			Wheel2.func_78785_a(f5);
-			Wheel3.func_78785_a(f5);
-			Wheel4.func_78785_a(f5);
-			Base2.func_78785_a(f5);
-			Base3.func_78785_a(f5);
-			CannonCore.func_78785_a(f5);
-			Cannon1.func_78785_a(f5);
-			Cannon2.func_78785_a(f5);
-			Cannon3.func_78785_a(f5);
-			Cannon4.func_78785_a(f5);
-			Cannon5.func_78785_a(f5);
-			Cannon6.func_78785_a(f5);
-			WheelSpike1.func_78785_a(f5);
-			WheelSpike2.func_78785_a(f5);
-			WheelSpike3.func_78785_a(f5);
-			WheelSpike4.func_78785_a(f5);
-			Cannon7.func_78785_a(f5);
+			super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+			Base1.func_78785_a(scale);
+			Wheel1.func_78785_a(scale);
+			Wheel2.func_78785_a(scale);
+			Wheel3.func_78785_a(scale);
+			Wheel4.func_78785_a(scale);
+			Base2.func_78785_a(scale);
+			Base3.func_78785_a(scale);
+			CannonCore.func_78785_a(scale);
+			Cannon1.func_78785_a(scale);
+			Cannon2.func_78785_a(scale);
+			Cannon3.func_78785_a(scale);
+			Cannon4.func_78785_a(scale);
+			Cannon5.func_78785_a(scale);
+			Cannon6.func_78785_a(scale);
+			WheelSpike1.func_78785_a(scale);
+			WheelSpike2.func_78785_a(scale);
+			WheelSpike3.func_78785_a(scale);
+			WheelSpike4.func_78785_a(scale);
+			Cannon7.func_78785_a(scale);
 		}
 
 		/**
@@ -431,8 +431,8 @@ public class EntityCannonCart extends ElementsCogwheelDungeons.ModElement {
 		 * Only calls super, so no part is animated.
 		 */
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		}
 	}
 }

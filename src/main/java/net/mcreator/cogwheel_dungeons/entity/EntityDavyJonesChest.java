@@ -276,18 +276,18 @@ public class EntityDavyJonesChest extends ElementsCogwheelDungeons.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// The pose is set before any part renders, so this frame's swing applies to every
 			// part.
-			func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			LegRBottom.func_78785_a(f5);
-			LegLBottom.func_78785_a(f5);
-			LegRTop.func_78785_a(f5);
-			LegLTop.func_78785_a(f5);
-			Chest.func_78785_a(f5);
-			ArmL.func_78785_a(f5);
-			ArmR.func_78785_a(f5);
+			func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+			LegRBottom.func_78785_a(scale);
+			LegLBottom.func_78785_a(scale);
+			LegRTop.func_78785_a(scale);
+			LegLTop.func_78785_a(scale);
+			Chest.func_78785_a(scale);
+			ArmL.func_78785_a(scale);
+			ArmR.func_78785_a(scale);
 		}
 
 		/**
@@ -303,14 +303,14 @@ public class EntityDavyJonesChest extends ElementsCogwheelDungeons.ModElement {
 		/**
 		 * Both legs get the same term with opposite signs, so they always mirror each other. The
 		 * right arm is offset by PI against the left. 2.0F * 0.5F multiplies to 1, so the arm
-		 * swing scales directly with f1.
+		 * swing scales directly with limbSwingAmount.
 		 */
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, e);
-			this.LegLBottom.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.LegRBottom.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.ArmR.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 2.0F * f1 * 0.5F;
-			this.ArmL.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 2.0F * f1 * 0.5F;
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+			this.LegLBottom.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.LegRBottom.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.ArmR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F;
+			this.ArmL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 		}
 	}
 }

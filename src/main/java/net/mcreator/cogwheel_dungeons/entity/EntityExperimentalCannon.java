@@ -339,22 +339,22 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
 		}
 
 		/**
-		 * Every part is drawn with the same scale f5, in field order.
+		 * Every part is drawn at the same scale, in field order.
 		 */
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-			this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			Cannon2.func_78785_a(f5);
-			Cannon1.func_78785_a(f5);
-			Cannon7.func_78785_a(f5);
-			CannonCore.func_78785_a(f5);
-			Cannon3.func_78785_a(f5);
-			Cannon4.func_78785_a(f5);
-			Cannon6.func_78785_a(f5);
-			Cannon5.func_78785_a(f5);
-			Plinth1.func_78785_a(f5);
-			Plinth2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+			Cannon2.func_78785_a(scale);
+			Cannon1.func_78785_a(scale);
+			Cannon7.func_78785_a(scale);
+			CannonCore.func_78785_a(scale);
+			Cannon3.func_78785_a(scale);
+			Cannon4.func_78785_a(scale);
+			Cannon6.func_78785_a(scale);
+			Cannon5.func_78785_a(scale);
+			Plinth1.func_78785_a(scale);
+			Plinth2.func_78785_a(scale);
 		}
 
 		/**
@@ -368,8 +368,8 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		}
 	}
 }

@@ -208,14 +208,14 @@ public class EntityNightmareSlimeling extends ElementsCogwheelDungeons.ModElemen
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Angles are set before the parts are drawn, so each frame renders with that frame's
 			// pose.
-			this.func_78087_a(f, f1, f2, f3, f4, f5, entity);
-			MainShape.func_78785_a(f5);
-			Outer1.func_78785_a(f5);
-			Outer2.func_78785_a(f5);
+			this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+			MainShape.func_78785_a(scale);
+			Outer1.func_78785_a(scale);
+			Outer2.func_78785_a(scale);
 		}
 
 		private void setRotation(ModelRenderer model, float x, float y, float z) {
@@ -225,16 +225,16 @@ public class EntityNightmareSlimeling extends ElementsCogwheelDungeons.ModElemen
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			// Degrees to radians: 90 / (180/π) ≈ 1.571.
-			this.MainShape.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.MainShape.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Outer1 and Outer2 swing by the same amount in opposite directions, scaled by f1.
-			// With f = 0 and f1 = 0.5, Outer1 gets 0.5 and Outer2 gets -0.5; when f1 = 0 both stay
-			// at 0.
-			this.Outer2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.Outer1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.MainShape.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.MainShape.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Outer1 and Outer2 swing by the same amount in opposite directions, scaled by
+			// limbSwingAmount. With limbSwing = 0 and limbSwingAmount = 0.5, Outer1 gets 0.5 and
+			// Outer2 gets -0.5; when limbSwingAmount = 0 both stay at 0.
+			this.Outer2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.Outer1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }
