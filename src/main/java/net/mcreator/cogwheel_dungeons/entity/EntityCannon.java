@@ -152,17 +152,17 @@ public class EntityCannon extends ElementsCogwheelDungeons.ModElement {
 		public void func_184724_a(boolean swingingArms) {
 		}
 		/**
-		 * d1 and d2 are the gaps between target and shooter on two axes, and d0 sits 1.1 below the
+		 * dx and dz are the gaps between target and shooter on two axes, and aimY sits 1.1 below the
 		 * target's position plus func_70047_e(). Each call spawns one new EntityArrowCustom and
-		 * ignores flval.
+		 * ignores distanceFactor.
 		 */
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrowcustom = new EntityArrowCustom(field_70170_p, this);
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d2 = target.field_70161_v - this.field_70161_v;
+			double aimY = target.field_70163_u + target.func_70047_e() - 1.1D;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
 			// The aim rises by 0.2 per block of horizontal distance to the target.
-			entityarrowcustom.func_70186_c(d1, d0 - entityarrowcustom.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d2 * d2) * 0.2F, d2, 1.6F,
+			entityarrowcustom.func_70186_c(dx, aimY - entityarrowcustom.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.6F,
 					12.0F);
 			this.field_70170_p.func_72838_d(entityarrowcustom);
 		}

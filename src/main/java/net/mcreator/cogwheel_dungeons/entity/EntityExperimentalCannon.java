@@ -177,18 +177,18 @@ public class EntityExperimentalCannon extends ElementsCogwheelDungeons.ModElemen
             }
             /**
              * The second argument is not read. Aim is the horizontal offset to the target, plus a
-             * vertical term lifted by 0.2 per block of horizontal distance. For example, with d1 =
-             * 6 and d3 = 8 the distance is 10, so the aim rises by 2.0.
+             * vertical term lifted by 0.2 per block of horizontal distance. For example, with dx =
+             * 6 and dz = 8 the distance is 10, so the aim rises by 2.0.
              */
-            public void func_82196_d(EntityLivingBase target, float flval)
+            public void func_82196_d(EntityLivingBase target, float distanceFactor)
             {
                 EntityArrowCustom entityarrow = new EntityArrowCustom(this.field_70170_p, this);
                 // The aim height is 1.1 below the target's eye line.
-                double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
-                double d1 = target.field_70165_t - this.field_70165_t;
-                double d3 = target.field_70161_v - this.field_70161_v;
+                double aimY = target.field_70163_u + target.func_70047_e() - 1.1D;
+                double dx = target.field_70165_t - this.field_70165_t;
+                double dz = target.field_70161_v - this.field_70161_v;
                 // The last two arguments are 1.6F and 12.0F.
-                entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double)MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12.0F);
+                entityarrow.func_70186_c(dx, aimY - entityarrow.field_70163_u + (double)MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.6F, 12.0F);
                 this.field_70170_p.func_72838_d(entityarrow);
             }
 

@@ -175,8 +175,8 @@ public class ItemMusket extends ElementsCogwheelDungeons.ModElement {
 		/**
 		 * The entity registry uses the World-only constructor to recreate the projectile.
 		 */
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
