@@ -24,7 +24,7 @@ import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-/** J1: the mod loads on the client and on a dedicated server. */
+/** The mod loads on the client and on a dedicated server. */
 class ModLoadTest {
 	@Test
 	void clientLoadRegistersEverythingAndFillsTheHolders() throws Exception {

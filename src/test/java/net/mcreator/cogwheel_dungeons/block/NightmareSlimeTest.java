@@ -24,7 +24,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidRegistry;
 
-/** J6: the nightmare slime fluid and what its block does to entities inside it. */
+/** The nightmare slime fluid and what its block does to entities inside it. */
 class NightmareSlimeTest {
 	private static final Potion[] EFFECTS = {MobEffects.field_82731_v, MobEffects.field_76431_k, MobEffects.field_76421_d};
 

@@ -36,7 +36,7 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** J9: the seven mobs, built from their registry entries. */
+/** The seven mobs, built from their registry entries. */
 class MobsTest {
 	/** Loads the mod before the holders are read. */
 	static final Object HOST = TestHost.CLIENT;

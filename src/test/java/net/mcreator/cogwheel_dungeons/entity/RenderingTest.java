@@ -36,7 +36,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** J10 client rendering and J11 model registration. */
+/** Client rendering and model registration. */
 class RenderingTest {
 	static final Map<Class<? extends Entity>, Render<? extends Entity>> RENDERERS = TestHost.CLIENT.renderers;
 	static final Object[][] MOBS = {{"barrelbot", "barrelbot", EntityBarrelBot.ModelBarrelBot.class},

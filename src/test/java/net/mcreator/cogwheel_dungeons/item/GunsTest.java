@@ -28,7 +28,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
-/** J4 musket, J5 hand cannon: right-click, release, and what the shot does. */
+/** The musket and the hand cannon: right-click, release, and what the shot does. */
 class GunsTest {
 	private static EntityPlayerMP armed(World world, Item gun, Item ammo, int count) {
 		assertNotNull(TestHost.CLIENT);

@@ -30,7 +30,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** J2: the helmets are head armour; J3: what each worn helmet does on the player's tick. */
+/** The helmets are head armour, and what each worn helmet does on the player's tick. */
 class HelmetsTest {
 	static {
 		TestHost.CLIENT.getClass();

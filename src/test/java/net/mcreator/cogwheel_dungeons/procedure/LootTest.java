@@ -27,7 +27,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** J7 wooden crate and J8 Davy Jones chest cache. */
+/** The wooden crate and the Davy Jones chest cache. */
 class LootTest {
 	/** Items dropped at exactly (x, y, z) with pickup delay 10, summed by (item, metadata). */
 	static Map<List<Object>, Integer> drops(World world, int x, int y, int z) {
