@@ -39,14 +39,14 @@ public class EntityAIAttackRanged extends EntityAIBase {
 	public void func_75246_d() {
 		EntityLivingBase target = entityHost.func_70638_az();
 		double distanceSq = entityHost.func_70068_e(target);
-		float f = MathHelper.func_76133_a(distanceSq) / attackRadius;
+		float distanceFactor = MathHelper.func_76133_a(distanceSq) / attackRadius;
 		if (--rangedAttackTime == 0) {
-			if (distanceSq > (double) (attackRadius * attackRadius))
+			if (distanceSq > attackRadius * attackRadius)
 				return;
-			rangedAttackEntityHost.func_82196_d(target, Math.max(0.1F, Math.min(1.0F, f)));
-			rangedAttackTime = MathHelper.func_76128_c(f * (float) (maxRangedAttackTime - attackIntervalMin) + (float) attackIntervalMin);
+			rangedAttackEntityHost.func_82196_d(target, Math.max(0.1F, Math.min(1.0F, distanceFactor)));
+			rangedAttackTime = MathHelper.func_76128_c(distanceFactor * (maxRangedAttackTime - attackIntervalMin) + attackIntervalMin);
 		} else if (rangedAttackTime < 0) {
-			rangedAttackTime = MathHelper.func_76128_c(f * (float) (maxRangedAttackTime - attackIntervalMin) + (float) attackIntervalMin);
+			rangedAttackTime = MathHelper.func_76128_c(distanceFactor * (maxRangedAttackTime - attackIntervalMin) + attackIntervalMin);
 		}
 	}
 }

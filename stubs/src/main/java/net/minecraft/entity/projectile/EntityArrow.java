@@ -37,7 +37,7 @@ public abstract class EntityArrow extends Entity {
 	}
 
 	public EntityArrow(World world, EntityLivingBase shooter) {
-		this(world, shooter.field_70165_t, shooter.field_70163_u + (double) shooter.func_70047_e() - 0.1, shooter.field_70161_v);
+		this(world, shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1, shooter.field_70161_v);
 		this.field_70250_c = shooter;
 		if (shooter instanceof EntityPlayer)
 			this.field_70251_a = PickupStatus.ALLOWED;
@@ -124,7 +124,7 @@ public abstract class EntityArrow extends Entity {
 			amount += field_70146_Z.nextInt(amount / 2 + 2);
 		if (func_70027_ad())
 			living.func_70015_d(5);
-		if (living.func_70097_a(new DamageSource("arrow"), (float) amount)) {
+		if (living.func_70097_a(new DamageSource("arrow"), amount)) {
 			if (!field_70170_p.field_72995_K)
 				living.func_85034_r(living.func_85035_bI() + 1);
 			double horizontal = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
