@@ -50,7 +50,7 @@ public class ItemAugmentHelmetAxeMastery extends ElementsCogwheelDungeons.ModEle
 				{
 					// The procedure receives the wearer under the "entity" key; no other key is
 					// put in the map.
-					HashMap dependencies = new HashMap();
+					HashMap<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);
 					ProcedureAxeMasteryAugmentP.executeProcedure(dependencies);
 				}

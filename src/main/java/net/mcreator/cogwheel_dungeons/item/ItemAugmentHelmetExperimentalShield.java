@@ -51,7 +51,7 @@ public class ItemAugmentHelmetExperimentalShield extends ElementsCogwheelDungeon
 				{
 					// The wearer is the only entry passed to the procedure, under the "entity"
 					// key.
-					HashMap dependencies = new HashMap();
+					HashMap<String, Object> dependencies = new HashMap<>();
 					dependencies.put("entity", entity);
 					ProcedureExperimentalShieldP.executeProcedure(dependencies);
 				}
